@@ -200,8 +200,8 @@ public class ItemCartBindingImpl extends ItemCartBinding  {
                 }
 
 
-                // read @string/greenPreciousPay
-                selectParamsBlue_currencyAndroidRes0BluePreciousAndroidStringGreenPreciousPay1 = bluePrecious.getResources().getString(R.string.greenPreciousPay, selectParamsBlue_currency);
+                // read @string/bluePreciousPay
+                selectParamsBlue_currencyAndroidRes0BluePreciousAndroidStringGreenPreciousPay1 = bluePrecious.getResources().getString(R.string.bluePreciousPay, selectParamsBlue_currency);
                 // read @string/earn_give_point
                 selectParamsGivePointsAndroidStringEarn_give_point2 = givePoints.getResources().getString(R.string.earn_give_point, selectParamsGive_score);
                 // read @string/greenPreciousPay

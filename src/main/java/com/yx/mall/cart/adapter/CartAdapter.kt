@@ -3,6 +3,7 @@ package com.yx.mall.cart.adapter
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.yx.mall.common.goods.data.model.SelectGoodsParams
@@ -83,14 +84,14 @@ class CartAdapter(val onCheckedChangeListener: (isChecked: Boolean, params: Sele
             }
 
             with(binding.counter) {
-                setOnReduceClickListener {
+                onReduceClickListener = {
                     // The count is changed in place on the shared item before the listener sees
                     // it; nothing here stops it going below zero.
                     params.count--
                     onDownClickListener?.invoke(params, binding.select.isChecked)
                 }
 
-                setOnAddClickListener {
+                onAddClickListener = {
                     params.count++
                     onUpClickListener?.invoke(params, binding.select.isChecked)
                 }
@@ -113,4 +114,14 @@ class CartAdapter(val onCheckedChangeListener: (isChecked: Boolean, params: Sele
             binding.executePendingBindings()
         }
     }
+}
+
+private val uiSourceDiff = object : DiffUtil.ItemCallback<SelectGoodsParams>() {
+
+    override fun areItemsTheSame(oldItem: SelectGoodsParams, newItem: SelectGoodsParams): Boolean =
+        oldItem.orderId == newItem.orderId
+
+    override fun areContentsTheSame(oldItem: SelectGoodsParams, newItem: SelectGoodsParams): Boolean =
+        oldItem == newItem
+
 }

@@ -2,6 +2,7 @@ package com.yx.mall.cart.adapter
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.yx.mall.databinding.ItemGoodsAttributeBinding
@@ -33,4 +34,12 @@ class GoodsAttributeAdapter : ListAdapter<String, GoodsAttributeAdapter.GoodsAtt
             binding.executePendingBindings()
         }
     }
+}
+
+private val uiSourceDiff = object : DiffUtil.ItemCallback<String>() {
+
+    override fun areItemsTheSame(oldItem: String, newItem: String): Boolean = oldItem == newItem
+
+    override fun areContentsTheSame(oldItem: String, newItem: String): Boolean = oldItem == newItem
+
 }

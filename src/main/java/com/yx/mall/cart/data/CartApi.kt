@@ -14,7 +14,7 @@ interface CartApi {
     @GET("goods/surplusStock")
     suspend fun getStock(
             @Query("goods_id") goodsId: String,
-            @Query("goods_sku_id") skuId: String,
+            @Query("goods_sku_id") skuId: String?,
             @Query("goods_num") count: Int
     ): Response<Stock>
 }

@@ -79,7 +79,7 @@ class CartFragment : BaseFragment() {
             }
         }
 
-        adapter.setOnUpClickListener { goods, isChecked ->
+        adapter.onUpClickListener = { goods, isChecked ->
             isAddChecked = isChecked
             viewModel.fetchStock(
                 goods.goodsId, goods.paramSkuId,
@@ -114,7 +114,7 @@ class CartFragment : BaseFragment() {
 
             selectGoodsParams = goods
         }
-        adapter.setOnDownClickListener { goods, isChecked ->
+        adapter.onDownClickListener = { goods, isChecked ->
             viewModel.update(goods)
 
             // Only a checked item's removed unit moves the total; unchecked items never count
@@ -125,7 +125,7 @@ class CartFragment : BaseFragment() {
                 goods.sales_price.toString().toDouble()
             )
         }
-        adapter.setOnAllCheckedChangedListener {
+        adapter.onAllCheckedChangedListener = {
             // An empty flag list yields true from all, so the select-all box becomes checked when
             // no items exist.
             binding.selectAll.isChecked = it.all { flag -> flag }

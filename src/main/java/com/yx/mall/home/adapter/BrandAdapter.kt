@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 
 import androidx.navigation.findNavController
+import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 
@@ -63,4 +64,14 @@ class BrandAdapter(val isHome: Boolean?) :
             binding.executePendingBindings()
         }
     }
+}
+
+private val sourceUiModelDiff = object : DiffUtil.ItemCallback<Brand>() {
+
+    override fun areItemsTheSame(oldItem: Brand, newItem: Brand): Boolean =
+        oldItem.goods_type_id == newItem.goods_type_id && oldItem.cates_id == newItem.cates_id
+
+    override fun areContentsTheSame(oldItem: Brand, newItem: Brand): Boolean =
+        oldItem == newItem
+
 }

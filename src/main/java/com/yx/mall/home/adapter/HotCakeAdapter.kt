@@ -3,6 +3,7 @@ package com.yx.mall.home.adapter
 import android.view.LayoutInflater
 import android.view.ViewGroup
 
+import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 
 import com.yx.mall.databinding.ItemHotCakeBinding
@@ -24,4 +25,14 @@ class HotCakeAdapter : ListAdapter<ItemHotCake, HotCakeHolder>(sourceUiModelDiff
         val item = getItem(position)
         holder.bind(item)
     }
+}
+
+private val sourceUiModelDiff = object : DiffUtil.ItemCallback<ItemHotCake>() {
+
+    override fun areItemsTheSame(oldItem: ItemHotCake, newItem: ItemHotCake): Boolean =
+        oldItem.goods_id == newItem.goods_id
+
+    override fun areContentsTheSame(oldItem: ItemHotCake, newItem: ItemHotCake): Boolean =
+        oldItem == newItem
+
 }

@@ -108,7 +108,7 @@ class HomeFragment : BaseFragment() {
                         )) {
                         //这些权限被用拒绝了，并勾选了“不再提示”。
                         //弹框提示用户跳转到系统详情页去授权。
-                        showSettingDialog(requireContext(), permission)
+                        requireContext().showSettingDialog(permission)
                     }
                 }
                 //启动

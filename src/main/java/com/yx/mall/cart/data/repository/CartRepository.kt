@@ -31,7 +31,7 @@ class CartRepository(private val cartDao: CartDao) : BaseRepository() {
     /**
      * 删除数据
      */
-    suspend fun deleteOrder(vararg order: SelectGoodsParams): Int = cartDao.deleteOrder(*order)
+    suspend fun deleteOrder(vararg order: SelectGoodsParams): Int = cartDao.deleteOrder(arrayOf(*order))
 
     /**
      * 根据ID 获取数据
@@ -48,7 +48,7 @@ class CartRepository(private val cartDao: CartDao) : BaseRepository() {
      * Wraps the stock request in safeApiCall so the caller receives a Result rather than handling
      * the network call directly.
      */
-    suspend fun fetchStock(goodsId: String, skuId: String, count: Int): Result<Stock> {
+    suspend fun fetchStock(goodsId: String, skuId: String?, count: Int): Result<Stock> {
         return safeApiCall {
             launch {
                 request.getStock(goodsId, skuId, count)
