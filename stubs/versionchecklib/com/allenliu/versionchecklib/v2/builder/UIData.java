@@ -1,0 +1,29 @@
+// Stand-in for CheckVersionLib's UIData (com.allenliu.versionchecklib.v2.builder.UIData), a library no
+// registry here serves. Written from the app's callers: what the update dialog shows (title, content)
+// and where the update is downloaded from.
+package com.allenliu.versionchecklib.v2.builder;
+
+public class UIData {
+    String title;
+    String content;
+    String downloadUrl;
+
+    public static UIData create() {
+        return new UIData();
+    }
+
+    public UIData setTitle(String title) {
+        this.title = title;
+        return this;
+    }
+
+    public UIData setContent(String content) {
+        this.content = content;
+        return this;
+    }
+
+    public UIData setDownloadUrl(String downloadUrl) {
+        this.downloadUrl = downloadUrl;
+        return this;
+    }
+}
