@@ -311,7 +311,6 @@ class ReturnInfoFragment : BaseFragment() {
                 .minSelectNum(1)
                 .imageSpanCount(4)
                 .isReturnEmpty(false)
-                .closeAndroidQChangeWH(true)
                 .setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED)
                 .isCamera(true)
                 .isZoomAnim(true)

@@ -77,8 +77,8 @@ class ScanQRCodeFragment : CaptureFragment() {
     /**
      * Returning true tells CaptureFragment the result was consumed here.
      */
-    override fun onResultCallback(result: String?): Boolean {
-        parseScanResult(result)
+    override fun onScanResultCallback(result: com.google.zxing.Result?): Boolean {
+        parseScanResult(result?.text)
         return true
     }
 
