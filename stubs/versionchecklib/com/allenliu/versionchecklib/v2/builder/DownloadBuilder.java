@@ -1,9 +1,9 @@
 // Stand-in for CheckVersionLib's DownloadBuilder (com.allenliu.versionchecklib.v2.builder
 // .DownloadBuilder), a library no registry here serves. Written from the app's callers:
 // executeMission(context) sends the version request (its method, URL and headers, empty body) on a
-// background thread; on the main thread it hands a 2xx answer's body to the listener and shows the
-// dialog the listener returns (title, content; "立即更新" opens the download URL, "取消" closes), or tells
-// the listener the failure.
+// background thread; on the main thread (unless the starting screen has closed meanwhile) it hands a 2xx
+// answer's body to the listener and shows the dialog the listener returns (title, content; "立即更新"
+// opens the download URL, "取消" closes), or tells the listener the failure.
 package com.allenliu.versionchecklib.v2.builder;
 
 import android.app.Activity;
@@ -46,6 +46,9 @@ public class DownloadBuilder {
                     mainHandler.post(new Runnable() {
                         @Override
                         public void run() {
+                            if (gone(context)) {
+                                return;
+                            }
                             listener.onRequestVersionFailure(String.valueOf(e.getMessage()));
                         }
                     });
@@ -54,6 +57,9 @@ public class DownloadBuilder {
                 mainHandler.post(new Runnable() {
                     @Override
                     public void run() {
+                        if (gone(context)) {
+                            return;
+                        }
                         UIData uiData = listener.onRequestVersionSuccess(DownloadBuilder.this, body);
                         if (uiData != null) {
                             showDialog(context, uiData);
@@ -110,8 +116,14 @@ public class DownloadBuilder {
         }
     }
 
+    /** The screen that started the check has closed meanwhile: its answer is dropped. */
+    private static boolean gone(Context context) {
+        return context instanceof Activity
+                && (((Activity) context).isFinishing() || ((Activity) context).isDestroyed());
+    }
+
     private static void showDialog(final Context context, final UIData uiData) {
-        if (context == null || (context instanceof Activity && ((Activity) context).isFinishing())) {
+        if (context == null) {
             return;
         }
         new AlertDialog.Builder(context)
