@@ -25,7 +25,7 @@ public class ClipPagerTitleView extends TextView implements IPagerTitleView {
     public ClipPagerTitleView(Context context) {
         super(context);
         setGravity(Gravity.CENTER);
-        setSingleLine();
+        setMaxLines(1);
         setTextSize(TypedValue.COMPLEX_UNIT_SP, 16);
         int padding = UIUtil.dip2px(context, 10.0);
         setPadding(padding, 0, padding, 0);
