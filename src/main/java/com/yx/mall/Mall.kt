@@ -11,7 +11,7 @@ import com.yx.mall.util.SharedPreferencesUtil
 
 object Mall {
 
-    val H5 = "https://h5.store.example/"
+    val h5 = "https://h5.store.example/"
 
     var context: Context? = null
         private set
@@ -19,8 +19,9 @@ object Mall {
     var handler: Handler? = null
         private set
 
-    var isLogin: Boolean = false
-        private set
+    private var isLogin: Boolean = false
+
+    fun isLogin() = isLogin
 
     /**
      * Minus one means no index is selected.

@@ -63,7 +63,7 @@ open class BaseFragment : Fragment() {
         }
         loadingView = loading
         viewModelList.forEach {
-            it.uiState.observe(this, Observer<BaseViewModel.UiModel<Any?>> { model ->
+            it.uiState.observe(this, Observer<BaseViewModel.UiModel?> { model ->
                 model?.let {
                     loadingView?.let { loadingView ->
                         if (model.loading) {

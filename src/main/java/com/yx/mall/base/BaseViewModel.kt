@@ -82,6 +82,14 @@ abstract class BaseViewModel : ViewModel() {
     }
 
     /**
+     * Starts a request of one kind only when the last one of that kind has ended, so a second tap
+     * while it runs is not sent again.
+     */
+    protected fun verifyJob(job: Job?, block: () -> Unit) {
+        if (job?.isActive != true) block()
+    }
+
+    /**
      * Observers receive null here, and must treat it as having no state.
      */
     fun reset() {

@@ -1,9 +1,12 @@
 package com.yx.mall.extensions
 
+import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.text.Editable
 import android.text.TextWatcher
+import android.view.View
+import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
 
 import androidx.fragment.app.Fragment
@@ -50,3 +53,13 @@ fun Fragment.goMarket() {
     // Does nothing if the fragment is detached from its activity.
     this.activity?.startActivity(marketIntent)
 }
+
+/**
+ * Hides the soft keyboard that this view's window shows.
+ */
+fun View.hideIme() {
+    (context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager)
+        .hideSoftInputFromWindow(windowToken, 0)
+}
+
+fun Fragment.hideIme(view: View) = view.hideIme()

@@ -191,7 +191,7 @@ class MainFragment : BaseFragment() {
     override fun onDestroy() {
         super.onDestroy()
         // Resets the selection index kept in Mall once this screen is destroyed.
-        Mall.setSelectIndex(-1)
+        Mall.selectIndex = -1
     }
 
     companion object {

@@ -71,9 +71,9 @@ class SplashFragment : BaseFragment() {
                 .listener(object : RequestListener<GifDrawable> {
                     override fun onResourceReady(
                             gif: GifDrawable,
-                            model: Any?,
+                            model: Any,
                             target: Target<GifDrawable>?,
-                            dataSource: DataSource?,
+                            dataSource: DataSource,
                             isFirstResource: Boolean
                     ): Boolean {
                         binding.splash.updateLayoutParams {
@@ -89,7 +89,7 @@ class SplashFragment : BaseFragment() {
                     override fun onLoadFailed(
                             e: GlideException?,
                             model: Any?,
-                            target: Target<GifDrawable>?,
+                            target: Target<GifDrawable>,
                             isFirstResource: Boolean
                     ): Boolean {
                         // Returning false leaves failure handling to Glide's default; the

@@ -57,7 +57,7 @@ interface RegisterApi {
         type :Int?,
 
         @Field("invite_code")
-        inviteCode : String
+        inviteCode : String?
 
     ):Response<UserInfo>
 

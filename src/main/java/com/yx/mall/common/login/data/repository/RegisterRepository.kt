@@ -51,7 +51,7 @@ class RegisterRepository private constructor() : BaseRepository() {
         phone: String,
         smscode: String,
         type: Int,
-        inviteCode: String
+        inviteCode: String?
     ): Result<UserInfo> = safeApiCall {
         launch { request.getValidate(phone, smscode, type, inviteCode) }
     }

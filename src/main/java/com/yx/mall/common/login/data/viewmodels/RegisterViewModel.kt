@@ -13,7 +13,7 @@ import kotlinx.coroutines.Job
  */
 class RegisterViewModel: BaseViewModel() {
 
-    fun fetchVerificationCode(type: Int?, phone: String?): LiveData<VerificationCode> = launch {
+    fun fetchVerificationCode(type: Int?, phone: String): LiveData<VerificationCode> = launch {
         RegisterRepository.getInstance().fetchVerificationCode(type, phone)
     }
 

@@ -1,0 +1,81 @@
+package com.yx.mall
+
+import android.os.Looper
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.navigation.NavController
+import androidx.navigation.fragment.NavHostFragment
+import com.yx.mall.server.MallServer
+import com.yx.mall.util.SharedPreferencesUtil
+import org.junit.Assert.fail
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+
+/**
+ * What every screen test shares: the stand-in server (one per test run, on a free port of
+ * 127.0.0.1, set as the app's `mall.api.url`), starting LaunchActivity, waiting for the main
+ * looper and the network, and logging a user in.
+ */
+@RunWith(RobolectricTestRunner::class)
+abstract class MallTestBase {
+
+    companion object {
+        val server: MallServer by lazy {
+            MallServer.start(0).also { System.setProperty("mall.api.url", it.baseUrl()) }
+        }
+    }
+
+    lateinit var controller: ActivityController<LaunchActivity>
+
+    val activity: LaunchActivity get() = controller.get()
+
+    val navController: NavController
+        get() = (activity.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment).navController
+
+    /** The screen the nav host shows now. */
+    val currentFragment: Fragment
+        get() = activity.supportFragmentManager.findFragmentById(R.id.navHostFragment)!!
+            .childFragmentManager.primaryNavigationFragment!!
+
+    /** Starts the app as a person would: LaunchActivity at the splash screen. */
+    fun launch(): LaunchActivity {
+        server
+        controller = Robolectric.buildActivity(LaunchActivity::class.java).setup()
+        idle()
+        return activity
+    }
+
+    /** Starts the app and taps the splash screen away, landing where the app sends this user. */
+    fun launchPastSplash(): LaunchActivity {
+        launch()
+        currentFragment.requireView().performClick()
+        idle()
+        return activity
+    }
+
+    /** Logs [phone] in on the server with its SMS code and stores the token as the app does. */
+    fun loginAs(phone: String = "13800000001"): String {
+        val token = server.store().login(phone)
+        SharedPreferencesUtil.save(Constant.Auth.TOKEN, token)
+        Mall.refreshLoginState()
+        return token
+    }
+
+    fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /** Runs the main looper until [condition] holds (network answers arrive on other threads). */
+    fun waitUntil(what: String = "condition", timeoutMs: Long = 10_000, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (System.currentTimeMillis() < end) {
+            idle()
+            if (condition()) return
+            Thread.sleep(20)
+        }
+        fail("timed out waiting for $what")
+    }
+
+    fun <T : View> view(id: Int): T = activity.findViewById<T>(id)
+}
