@@ -2,7 +2,7 @@ package com.yx.mall
 
 import android.widget.TextView
 import androidx.room.Room
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import com.yx.mall.common.goods.data.model.SelectGoodsParams
 import com.yx.mall.db.MallDataBase
 import kotlinx.coroutines.runBlocking
@@ -23,7 +23,7 @@ class LaunchTest : MallTestBase() {
 
     @Test
     fun cartLineWrittenAndReadBackThroughTheRoomSchema() = runBlocking {
-        val db = Room.inMemoryDatabaseBuilder(ApplicationProvider.getApplicationContext(), MallDataBase::class.java)
+        val db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), MallDataBase::class.java)
             .allowMainThreadQueries().build()
         val dao = db.cartDao
         val id = dao.insertOrder(SelectGoodsParams(goodsId = "g1", paramName = "[红色]", paramSkuId = "3", count = 2, sales_price = "9.90"))

@@ -21,6 +21,7 @@ class Start : MallTestBase() {
     fun start() {
         println("mall API (stand-in server): ${server.baseUrl()}")
         launch()
+        waitUntil("the count-down") { activity.findViewById<TextView>(R.id.countDown).text.isNotEmpty() }
         show("splash")
         var last = ""
         waitUntil("the login screen", timeoutMs = 15_000) {

@@ -62,8 +62,9 @@ object SharedPreferencesUtil {
      * never returns null.
      */
     fun read(key: String?, defValue: String?): String {
-        return PreferenceManager.getDefaultSharedPreferences(Mall.context)
-                .getString(key, defValue).toString()
+        val value: String? = PreferenceManager.getDefaultSharedPreferences(Mall.context)
+                .getString(key, defValue)
+        return value.toString()
     }
 
     /**
