@@ -14,7 +14,7 @@ internal class PayViewModelFactory constructor(
      * The requested class is ignored and a PayViewModel is always returned, so the unchecked cast
      * only holds when modelClass is PayViewModel.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         return PayViewModel(payTask, weChatPay) as T
     }
 }

@@ -13,7 +13,7 @@ object AddressInjector {
      */
     private fun getMineRepository(context: Context): MineRepository {
         return MineRepository.getInstance(
-            MallDataBase.getInstance(context.applicationContext).getDefaultAddressDao()
+            MallDataBase.getInstance(context.applicationContext).defaultAddressDao
         )
     }
 

@@ -16,7 +16,7 @@ class EditAddressFragment : AddressFragment() {
             // Deleting the default address also clears the locally stored copy, and the current
             // selection is reset to null.
             viewModel.deleteAddress(args.address.address_id)
-            if (args.address.isDefault) {
+            if (args.address.isDefault()) {
                 viewModel.deleteLocal()
             }
             viewModel.selectAddress.value = null

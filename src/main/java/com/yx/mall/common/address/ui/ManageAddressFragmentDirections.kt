@@ -16,11 +16,10 @@ class ManageAddressFragmentDirections private constructor() {
     private data class ActionManageAddressFragmentToEditAddressFragment(
             val address: Address
     ) : NavDirections {
-        override val actionId: Int = R.id.action_manageAddressFragment_to_editAddressFragment
+        override fun getActionId(): Int = R.id.action_manageAddressFragment_to_editAddressFragment
 
         @Suppress("UNCHECKED_CAST")
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 // Address is checked for Parcelable first, then Serializable; if it is neither,
                 // reading arguments throws instead of sending an empty bundle.
@@ -34,7 +33,7 @@ class ManageAddressFragmentDirections private constructor() {
                             " must implement Parcelable or Serializable or must be an Enum.")
                 }
                 return result
-            }
+        }
     }
 
     companion object {

@@ -100,9 +100,7 @@ class ShareGoodsDetailFragment : DialogFragment() {
             // drawToBitmap needs the card to be laid out, which holds once the dialog is visible
             // and the button can be tapped.
             val bitmap = (binding.shareGoodsCard).drawToBitmap()
-            with(Mall) {
-                bitmap.shareBitmap(requireContext().createWxAPI())
-            }
+            bitmap.shareBitmap(Mall.createWxAPI(requireContext()))
         }
         binding.close.setOnClickListener {
             dismiss()
@@ -121,7 +119,7 @@ class ShareGoodsDetailFragment : DialogFragment() {
                 Glide.with(requireContext()).load(it.goodsImg).into(goodsImg)
                 goodsDesc.text = it.goodsDesc
                 goodsCost.text = it.goodsPrice
-                val value = createJson(QRCode(it.goodsId, 1))
+                val value = QRCode(it.goodsId, 1).createJson()
                 // The QR code encodes the goods id as JSON and is sized to 64dp in pixels, which
                 // is 192px on a 3x density screen.
                 val qrcode = CodeUtils.createQRCode(value, UIUtil.dip2px(context, 64.0), null)
