@@ -9,6 +9,7 @@ import com.tencent.mm.opensdk.modelbase.BaseResp
 import com.tencent.mm.opensdk.openapi.IWXAPI
 import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler
 import com.yx.mall.Mall
+import com.yx.mall.common.pay.PayInjector
 
 /**
  * WeChat starts this activity (package .wxapi, this exact name) with the answer to a PayReq. The
@@ -21,7 +22,8 @@ class WXPayEntryActivity : Activity(), IWXAPIEventHandler {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        api = Mall.createWxAPI(this)
+        // The same source as the API that sent the PayReq (PayInjector).
+        api = PayInjector.getWxPay(this)
         api.handleIntent(intent, this)
     }
 

@@ -10,15 +10,22 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory
  * API instance, so nothing here is shared between screens.
  */
 internal object PayInjector {
-    private fun getAliPay(activity: Activity) = PayTask(activity)
+    /**
+     * Where the pay SDKs come from. A run in which the wallets can't answer (no Alipay or WeChat
+     * app, as under Robolectric) puts its stand-in here.
+     */
+    var aliPayProvider: (Activity) -> PayTask = { PayTask(it) }
+    var wxPayProvider: (Activity) -> IWXAPI = { activity ->
+        val wxapi = WXAPIFactory.createWXAPI(activity, "YOUR_WECHAT_APP_ID")
+        wxapi.registerApp("YOUR_WECHAT_APP_ID")
+        wxapi
+    }
+
+    private fun getAliPay(activity: Activity) = aliPayProvider(activity)
 
     fun providePayViewModelFactory(activity: Activity): PayViewModelFactory {
         return PayViewModelFactory(getAliPay(activity), getWxPay(activity))
     }
 
-    private fun getWxPay(activity: Activity): IWXAPI {
-        val wxapi = WXAPIFactory.createWXAPI(activity, "YOUR_WECHAT_APP_ID")
-        wxapi.registerApp("YOUR_WECHAT_APP_ID")
-        return wxapi
-    }
+    fun getWxPay(activity: Activity): IWXAPI = wxPayProvider(activity)
 }
