@@ -84,8 +84,8 @@ class GoodsDetailFragment : BaseFragment() {
                 servicePhone = it.shop_phone
                 binding.viewPager.adapter = ShowParamsFragmentAdapter(
                     this@GoodsDetailFragment,
-                    it.attributes,
                     it.content,
+                    it.attributes,
                     it.after_sale
                 )
                 // The adapter and mediator are rebuilt on each delivery, so the three tab titles
