@@ -61,7 +61,7 @@ class GoodsDetailFragment : BaseFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         // The shared view model is registered before super.onCreate so the base fragment sees it
         // during its own setup.
-        getViewModelList().add(viewModel)
+        viewModelList.add(viewModel)
         super.onCreate(savedInstanceState)
         goodsDetailId = arguments?.getString(GOODS_DETAIL_ID)
     }
