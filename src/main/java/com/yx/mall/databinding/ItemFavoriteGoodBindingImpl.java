@@ -234,10 +234,9 @@ public class ItemFavoriteGoodBindingImpl extends ItemFavoriteGoodBinding  {
             }
             givePointsText = this.givePoints.getResources().getString(R.string.earn_give_point, collectionsGiveScore);
             greenPreciousText = this.greenPrecious.getResources().getString(R.string.greenPreciousPay, collectionsGreenCurrency);
-            bluePreciousText = this.bluePrecious.getResources().getString(R.string.greenPreciousPay, collectionsBlueCurrency);
-            // userMode is formatted from the blue currency value with the same string resource as
-            // the blue view.
-            userModeText = this.userMode.getResources().getString(R.string.greenPreciousPay, collectionsBlueCurrency);
+            bluePreciousText = this.bluePrecious.getResources().getString(R.string.bluePreciousPay, collectionsBlueCurrency);
+            // userMode is shown only for goods taken off sale (status -1), and says so.
+            userModeText = this.userMode.getResources().getString(R.string.favorite_goods_closed);
         }
         // 0x180 is the hasGreen bit 0x80 or full invalidation; each mask below pairs one variable
         // bit with 0x100 the same way.

@@ -12,18 +12,18 @@ class FavoriteModel : BaseViewModel() {
      * body.
      */
     fun attemptFavorite(type: String, id: String): Job = emptyLaunch {
-        FavoriteRepository.instance.attemptFavorite(type, id)
+        FavoriteRepository.getInstance().attemptFavorite(type, id)
     }
 
     /**
      * The list arrives later through the returned LiveData rather than as a direct return value.
      */
     fun fetchFavoriteList(type: Int, lastCursor: Int?, pageIndex: Int, pageSize: Int): LiveData<Favorite> = launch {
-        FavoriteRepository.instance.fetchFavoriteList(type, lastCursor, pageIndex, pageSize)
+        FavoriteRepository.getInstance().fetchFavoriteList(type, lastCursor, pageIndex, pageSize)
     }
 
     fun multiCancel(collect_ids: String): Job = emptyLaunch {
-        FavoriteRepository.instance.multiCancel(collect_ids)
+        FavoriteRepository.getInstance().multiCancel(collect_ids)
     }
 
 

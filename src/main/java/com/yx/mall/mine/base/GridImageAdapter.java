@@ -18,8 +18,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The picked pictures, each with a remove mark, followed by an "add" cell while fewer than
- * selectMax are picked.
+ * The picked pictures, followed by an "add" cell while fewer than selectMax are picked. The
+ * selection is changed in the picker, which the "add" cell opens with the current pictures.
  */
 public class GridImageAdapter extends RecyclerView.Adapter<GridImageAdapter.ViewHolder> {
 
@@ -87,7 +87,6 @@ public class GridImageAdapter extends RecyclerView.Adapter<GridImageAdapter.View
     public void onBindViewHolder(@NonNull final ViewHolder holder, int position) {
         if (getItemViewType(position) == TYPE_CAMERA) {
             holder.image.setImageResource(R.drawable.ic_grid_image_add);
-            holder.del.setVisibility(View.INVISIBLE);
             holder.itemView.setOnClickListener(v -> mOnAddPicClickListener.onAddPicClick());
             holder.itemView.setOnLongClickListener(null);
             return;
@@ -98,14 +97,6 @@ public class GridImageAdapter extends RecyclerView.Adapter<GridImageAdapter.View
             path = media.getAndroidQToPath();
         }
         Glide.with(holder.itemView.getContext()).load(path).centerCrop().into(holder.image);
-        holder.del.setVisibility(View.VISIBLE);
-        holder.del.setOnClickListener(v -> {
-            int index = holder.getAdapterPosition();
-            if (index != RecyclerView.NO_POSITION && index < list.size()) {
-                list.remove(index);
-                notifyDataSetChanged();
-            }
-        });
         holder.itemView.setOnClickListener(null);
         holder.itemView.setOnLongClickListener(v -> {
             if (mItemLongClickListener != null) {
@@ -117,12 +108,10 @@ public class GridImageAdapter extends RecyclerView.Adapter<GridImageAdapter.View
 
     public static class ViewHolder extends RecyclerView.ViewHolder {
         final ImageView image;
-        final ImageView del;
 
         public ViewHolder(View view) {
             super(view);
             image = view.findViewById(R.id.gridImage);
-            del = view.findViewById(R.id.gridImageDel);
         }
     }
 }

@@ -115,10 +115,10 @@ class FeedbackFragment : BaseFragment() {
                          * 防止内存泄漏
                          */
                         private val mAdapterWeakReference: WeakReference<GridImageAdapter?> = WeakReference(mAdapter)
-                        // Paths are appended, not replaced, so picking again after an earlier
-                        // result adds to imageList, while the adapter is reset to the new result.
+                        // The picker returns the whole selection, so imageList is replaced, as the
+                        // adapter is.
                         override fun onResult(result: List<LocalMedia>?) {
-
+                            imageList.clear()
                             if (result != null) {
                                 for (media in result) {
                                     media?.let {
@@ -214,10 +214,6 @@ class FeedbackFragment : BaseFragment() {
                                     }
                                 }
                             })
-                            // The return after this line leaves the loop on its first pass, so
-                            // only the first path is uploaded per tap.
-                            uploadImgViewModel.fetchUpLoadImg(requestBody)
-                            return
                         }
                     } else {
                         feedbackViewModel.fetchFeedback(

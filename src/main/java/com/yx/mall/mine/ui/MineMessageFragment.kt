@@ -34,7 +34,7 @@ class MineMessageFragment : BaseFragment() {
      * from the start.
      */
     override fun onCreate(savedInstanceState: Bundle?) {
-        getViewModelList().add(messageViewModel)
+        viewModelList.add(messageViewModel)
         super.onCreate(savedInstanceState)
     }
 

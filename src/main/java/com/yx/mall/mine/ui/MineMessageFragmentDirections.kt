@@ -10,20 +10,18 @@ class MineMessageFragmentDirections private constructor() {
     val model: String,
     val title: String
   ) : NavDirections {
-    public override val actionId: Int
-      get() = R.id.action_mineMessageFragment_to_messageDetailFragment
+    override fun getActionId(): Int = R.id.action_mineMessageFragment_to_messageDetailFragment
 
     /**
      * Both values are written under the keys "model" and "title", which the receiving screen must
      * read back with the same keys.
      */
-    public override val arguments: Bundle
-      get() {
-        val result = Bundle()
-        result.putString("model", this.model)
-        result.putString("title", this.title)
-        return result
-      }
+    override fun getArguments(): Bundle {
+      val result = Bundle()
+      result.putString("model", this.model)
+      result.putString("title", this.title)
+      return result
+    }
   }
 
   public companion object {

@@ -41,7 +41,7 @@ class MineNickNameFragment : BaseFragment() {
      * the activity.
      */
     override fun onCreate(savedInstanceState: Bundle?) {
-        getViewModelList().add(updateInfoViewModel)
+        viewModelList.add(updateInfoViewModel)
         super.onCreate(savedInstanceState)
     }
 

@@ -8,6 +8,6 @@ class FeedbackViewModel: BaseViewModel() {
      * image defaults to null, so feedback can be sent as text only; null is forwarded unchanged.
      */
     fun fetchFeedback(remark: String, image: String? = null) = emptyLaunch {
-        FeedbackRepository.instance.fetchFeedback(remark, image)
+        FeedbackRepository.getInstance().fetchFeedback(remark, image)
     }
 }

@@ -16,7 +16,7 @@ class UpdateInfoViewModel : BaseViewModel() {
         // A Job carries no value, so callers get no repository result here, only a handle to
         // cancel or await the call.
         return emptyLaunch {
-            UpdateInfoRepository.instance.fetchUpdateInfo(nick_name, type, birthday,avatar)
+            UpdateInfoRepository.getInstance().fetchUpdateInfo(nick_name, type, birthday,avatar)
         }
     }
 
@@ -26,7 +26,7 @@ class UpdateInfoViewModel : BaseViewModel() {
      */
     fun fetchBindPay(phone: String, bankName: String, smsCode: String, bankCard: String): Job {
         return emptyLaunch {
-            UpdateInfoRepository.instance.fetchBindPay(phone, bankName, smsCode, bankCard)
+            UpdateInfoRepository.getInstance().fetchBindPay(phone, bankName, smsCode, bankCard)
         }
     }
 
@@ -36,7 +36,7 @@ class UpdateInfoViewModel : BaseViewModel() {
      */
     fun fetchUnBindPay(): Job {
         return emptyLaunch {
-            UpdateInfoRepository.instance.fetchUnBindPay()
+            UpdateInfoRepository.getInstance().fetchUnBindPay()
         }
     }
 }

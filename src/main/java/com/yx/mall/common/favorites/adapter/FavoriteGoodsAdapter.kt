@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.navigation.findNavController
+import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.yx.mall.R
@@ -107,4 +108,15 @@ class FavoriteGoodsAdapter(val onCheckedChangeListener: (check: Boolean, params:
         }
     }
 
+}
+
+/**
+ * Favourites of both kinds are told apart by their collect_id.
+ */
+val uiSourceDiff = object : DiffUtil.ItemCallback<FavoriteResponse>() {
+    override fun areItemsTheSame(oldItem: FavoriteResponse, newItem: FavoriteResponse): Boolean =
+        oldItem.collect_id == newItem.collect_id
+
+    override fun areContentsTheSame(oldItem: FavoriteResponse, newItem: FavoriteResponse): Boolean =
+        oldItem == newItem
 }

@@ -54,7 +54,7 @@ class FavoriteGoodsFragment : BaseFragment() {
             checkedItemList.remove(t)
         }
     }.apply {
-        setOnAllCheckedChangedListener {
+        onAllCheckedChangedListener = {
             // Select-all mirrors the adapter: checked only when every item's flag is true.
             binding.selectAll.isChecked = it.all { it }
         }
@@ -68,16 +68,16 @@ class FavoriteGoodsFragment : BaseFragment() {
             if (check) {
                 text.setText(R.string.complete)
                 binding.hasDataEdit = true
-                favoriteAdapter.hiddenCheck = true
+                favoriteAdapter.setHiddenCheck(true)
                 favoriteAdapter.notifyDataSetChanged()
             } else if (!check) {
                 text.setText(R.string.edit)
                 binding.hasDataEdit = false
-                favoriteAdapter.hiddenCheck = false
+                favoriteAdapter.setHiddenCheck(false)
                 favoriteAdapter.notifyDataSetChanged()
             }
         }
-        binding.onCancelClick = View.OnClickListener {
+        binding.onCancelClickListener = View.OnClickListener {
             // Nothing selected means no request is sent.
             if (checkedItemList.isEmpty()) {
                 return@OnClickListener

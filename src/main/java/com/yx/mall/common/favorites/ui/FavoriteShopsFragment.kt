@@ -44,7 +44,7 @@ class FavoriteShopsFragment : BaseFragment() {
             if (isChecked) checkedShopList.add(list)
             else checkedShopList.remove(list)
         }.also {
-            it.setOnAllCheckedChangedListener { checkedList ->
+            it.onAllCheckedChangedListener = { checkedList ->
                 binding.selectAll.isChecked = checkedList.all { bl -> bl }
             }
         }

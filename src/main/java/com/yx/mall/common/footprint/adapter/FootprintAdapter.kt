@@ -2,6 +2,7 @@ package com.yx.mall.common.footprint.adapter
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import com.yx.mall.common.footprint.data.model.Footprint
 import com.yx.mall.databinding.ItemFootprintBinding
@@ -23,4 +24,14 @@ class FootprintAdapter : ListAdapter<Footprint, FootprintHolder>(sourceUiModelDi
         val item = getItem(position)
         holder.bind(item)
     }
+}
+
+/**
+ * Footprints are told apart by their footprint_id.
+ */
+val sourceUiModelDiff = object : DiffUtil.ItemCallback<Footprint>() {
+    override fun areItemsTheSame(oldItem: Footprint, newItem: Footprint): Boolean =
+        oldItem.footprint_id == newItem.footprint_id
+
+    override fun areContentsTheSame(oldItem: Footprint, newItem: Footprint): Boolean = oldItem == newItem
 }

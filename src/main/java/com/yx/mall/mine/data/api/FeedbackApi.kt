@@ -7,13 +7,12 @@ import retrofit2.http.FormUrlEncoded
 import retrofit2.http.POST
 
 /**
- * Retrofit service for the feedback form; both fields are sent form-encoded, so neither may be
- * null.
+ * Retrofit service for the feedback form; a null image (no photos) is left out of the form.
  */
 interface FeedbackApi {
 
     @FormUrlEncoded
     @POST("mine/feedback")
-    suspend fun getFeedBack(@Field("remark") remark: String, @Field("image") image: String): Response<Empty>
+    suspend fun getFeedBack(@Field("remark") remark: String?, @Field("image") image: String?): Response<Empty>
 
 }

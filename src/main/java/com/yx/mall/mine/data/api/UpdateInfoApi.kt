@@ -13,15 +13,15 @@ import retrofit2.http.POST
 interface UpdateInfoApi {
 
     /**
-     * A null gender leaves that field out of the form; the other fields are always sent.
+     * A null field is left out of the form, so only the fields given are changed.
      */
     @FormUrlEncoded
     @POST("mine/updateInfo")
     suspend fun getUpdateInfo(
-        @Field("nick_name") nickName: String,
+        @Field("nick_name") nickName: String?,
         @Field("gender") type: Int?,
-        @Field("birthday") birthday: String,
-        @Field("avatar") avatar: String
+        @Field("birthday") birthday: String?,
+        @Field("avatar") avatar: String?
     ): Response<Empty>
 
     /**

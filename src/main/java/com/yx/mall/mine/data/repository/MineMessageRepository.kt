@@ -22,13 +22,13 @@ class MineMessageRepository private constructor() : BaseRepository() {
      * the request.
      */
     suspend fun fetchMessageRecord(
-        model: String?,
+        model: String,
         lastCursor: Int?,
         pageIndex: Int,
         pageSize: Int
     ): Result<MessageRecord> = safeApiCall { launch { request.getMessageRecord(model, lastCursor, pageIndex, pageSize) } }
 
-    suspend fun fetchMessageRead(recordId: String?): Result<Empty> = safeApiCall { launch { request.messageRead(recordId) } }
+    suspend fun fetchMessageRead(recordId: String): Result<Empty> = safeApiCall { launch { request.messageRead(recordId) } }
 
     /**
      * Created lazily on first use and reused for every later call on this singleton.

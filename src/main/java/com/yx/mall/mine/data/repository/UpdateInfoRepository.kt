@@ -22,7 +22,7 @@ class UpdateInfoRepository : BaseRepository() {
     /**
      * Passes phone, bank name, SMS code and card to bindPay in that order.
      */
-    suspend fun fetchBindPay(phone: String?, bankName: String?, smsCode: String?,bankCard:String?): Result<Empty> = safeApiCall {
+    suspend fun fetchBindPay(phone: String, bankName: String, smsCode: String,bankCard:String): Result<Empty> = safeApiCall {
         launch {
             RetrofitCreator.create<UpdateInfoApi>()
                     .bindPay(phone, bankName, smsCode,bankCard)
