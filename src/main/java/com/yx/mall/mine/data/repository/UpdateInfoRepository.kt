@@ -14,7 +14,7 @@ class UpdateInfoRepository : BaseRepository() {
      */
     suspend fun fetchUpdateInfo(ratio: String?, type: Int?, birthday: String?,avatar:String?): Result<Empty> = safeApiCall {
         launch {
-            RetrofitCreator.create<UpdateInfoApi>()
+            RetrofitCreator.create(UpdateInfoApi::class.java)
                     .getUpdateInfo(ratio, type, birthday,avatar)
         }
     }
@@ -24,7 +24,7 @@ class UpdateInfoRepository : BaseRepository() {
      */
     suspend fun fetchBindPay(phone: String, bankName: String, smsCode: String,bankCard:String): Result<Empty> = safeApiCall {
         launch {
-            RetrofitCreator.create<UpdateInfoApi>()
+            RetrofitCreator.create(UpdateInfoApi::class.java)
                     .bindPay(phone, bankName, smsCode,bankCard)
         }
     }
@@ -34,7 +34,7 @@ class UpdateInfoRepository : BaseRepository() {
      */
     suspend fun fetchUnBindPay(): Result<Empty> = safeApiCall {
         launch {
-            RetrofitCreator.create<UpdateInfoApi>()
+            RetrofitCreator.create(UpdateInfoApi::class.java)
                     .unBindPay()
         }
     }
