@@ -249,6 +249,11 @@ public class FragmentOrderDetailBindingImpl extends FragmentOrderDetailBinding  
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
