@@ -42,7 +42,7 @@ class OrderDetailFragment : BaseFragment() {
     companion object {
         private const val ORDER_SN = "order_sn"
 
-        private const val EXPRESS_SN = "express_sn"
+        private const val EXPRESS_SN = "express_no"
         fun newInstance(order_sn: String, express_sn: String): OrderDetailFragment {
             val fragment = OrderDetailFragment()
             val bundle = Bundle()
@@ -61,7 +61,7 @@ class OrderDetailFragment : BaseFragment() {
         // Reads the same keys that newInstance writes; either value stays null when the fragment
         // was created without that argument.
         orderSn = arguments?.getString("order_sn")
-        expressNo = arguments?.getString("express_sn")
+        expressNo = arguments?.getString("express_no")
     }
 
     private lateinit var binding: FragmentOrderDetailBinding

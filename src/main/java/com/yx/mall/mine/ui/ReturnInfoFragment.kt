@@ -184,13 +184,10 @@ class ReturnInfoFragment : BaseFragment() {
                                 .show()
                             return
                         }
-                        // Overwrites the goods status chosen in the dialog with 1 on every submit
-                        // that passes validation, so the value sent is always 1 whatever was
-                        // picked.
-                        statusId = 1
+                        // A return (type 2) has no goods-status row: its goods count as received.
+                        if (statusId == -1) statusId = 1
                         // 如果上传了图片调用接口
                         if (imageList.isNotEmpty()) {
-                            // 只处理第一张图片后即返回
                             for (item in imageList) {
                                 val file = File(item)
                                 val requestBody: RequestBody =
@@ -228,7 +225,6 @@ class ReturnInfoFragment : BaseFragment() {
                                     }
                                 })
                                 uploadImgViewModel.fetchUpLoadImg(multipartBody)
-                                return
                             }
                             // 如果未上传图片直接调接口
                         } else {
@@ -326,14 +322,13 @@ class ReturnInfoFragment : BaseFragment() {
                     // alive; the list is only refreshed if the adapter still exists.
                     private val mAdapterWeakReference = WeakReference(mAdapter)
                     override fun onResult(result: List<LocalMedia?>?) {
-
+                        // The result is the whole selection, so the paths are taken anew.
+                        imageList.clear()
                         if (result != null) {
                             for (media in result) {
                                 if (media != null) {
                                     // On Android Q the androidQToPath value of each result is
-                                    // used, on other versions path. Paths are appended, so
-                                    // choosing images again adds them to the earlier entries in
-                                    // imageList while the adapter is given only the new result.
+                                    // used, on other versions path.
                                     if (Build.VERSION.SDK_INT == Build.VERSION_CODES.Q) imageList.add(
                                         media.androidQToPath
                                     ) else imageList.add(media.path)

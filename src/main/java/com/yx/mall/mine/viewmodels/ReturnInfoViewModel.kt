@@ -22,7 +22,7 @@ class ReturnInfoViewModel : BaseViewModel() {
         remark: String? = null,
         image: String? = null,
     ): Job = emptyLaunch {
-        ReturnInfoRepository.instance.fetchReturnInfo(
+        ReturnInfoRepository.getInstance().fetchReturnInfo(
             type,
             order_detail_id,
             reason_id,
@@ -35,7 +35,7 @@ class ReturnInfoViewModel : BaseViewModel() {
     }
 
     fun fetchRefundReason(): LiveData<List<RefundReason>> = launch {
-        ReturnInfoRepository.instance.fetchRefundReason()
+        ReturnInfoRepository.getInstance().fetchRefundReason()
     }
 
     /**
@@ -46,6 +46,6 @@ class ReturnInfoViewModel : BaseViewModel() {
         pageIndex: Int,
         pageSize: Int
     ): LiveData<RefundList> = launch {
-        ReturnInfoRepository.instance.fetchRefundList(lastCursor, pageIndex, pageSize)
+        ReturnInfoRepository.getInstance().fetchRefundList(lastCursor, pageIndex, pageSize)
     }
 }

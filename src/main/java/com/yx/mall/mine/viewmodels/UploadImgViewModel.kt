@@ -12,7 +12,7 @@ class UploadImgViewModel : BaseViewModel() {
      */
     fun fetchUpLoadImg(body: RequestBody): LiveData<Img> {
         return launch {
-            UploadImgRepository.instance.fetchUploadImg(body)
+            UploadImgRepository.getInstance().fetchUploadImg(body)
         }
     }
 }

@@ -29,8 +29,8 @@ interface ReturnInfoApi {
         @Field("goods_status") goodsStatus: Int,
         @Field("goods_order_price") goodsOrderPrice: String,
         @Field("goods_num") pageIndex: String,
-        @Field("remark") remark: String,
-        @Field("image") image: String
+        @Field("remark") remark: String?,
+        @Field("image") image: String?
     ): Response<Empty>
 
     /**

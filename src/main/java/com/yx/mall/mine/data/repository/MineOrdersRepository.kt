@@ -43,11 +43,7 @@ class MineOrdersRepository : BaseRepository() {
             launch { RetrofitCreator.create(MineOrderApi::class.java).getOrderInfo(order_sn) }
         }
 
-    /**
-     * Unlike the other fetches, this return type is nullable, so callers must handle null as well
-     * as the Result.
-     */
-    suspend fun fetchLogisticsInfo(order_sn:String,express_no: String): Result<LogisticsInfo>? =
+    suspend fun fetchLogisticsInfo(order_sn:String,express_no: String): Result<LogisticsInfo> =
         safeApiCall {
             launch { RetrofitCreator.create(MineOrderApi::class.java).getLogisticsInfo(order_sn,express_no) }
         }
