@@ -174,14 +174,14 @@ public class FragmentAfterSaleDetailBindingImpl extends FragmentAfterSaleDetailB
     java.lang.String infoSkuValue = null;
     java.lang.String infoGoodsPrice = null;
     java.lang.String infoRefundSumAmount = null;
-    java.lang.String infoReason = null;
-    java.lang.String infoRefundSn = null;
+    java.lang.String infoRefundReason = null;
+    java.lang.String infoGoodsRefundId = null;
     java.lang.String infoCreatedAt = null;
     java.lang.String amountText = null;
     java.lang.String priceText = null;
     java.lang.String quantityText = null;
     java.lang.String totalNumText = null;
-    java.lang.String refundSnText = null;
+    java.lang.String refundIdText = null;
     java.lang.String createdAtText = null;
 
     if ((dirtyFlags & 0x5L) != 0) {
@@ -194,15 +194,15 @@ public class FragmentAfterSaleDetailBindingImpl extends FragmentAfterSaleDetailB
         infoSkuValue = info.getSku_value();
         infoGoodsPrice = info.getGoods_price();
         infoRefundSumAmount = info.getRefund_sum_amount();
-        infoReason = info.getReason();
-        infoRefundSn = info.getRefund_sn();
+        infoRefundReason = info.getRefund_reason();
+        infoGoodsRefundId = info.getGoods_refund_id();
         infoCreatedAt = info.getCreated_at();
       }
       amountText = this.tvIncome.getResources().getString(R.string.rmb_price, infoRefundSumAmount);
       priceText = this.goodPrice.getResources().getString(R.string.rmb_price, infoGoodsPrice);
       quantityText = this.goodQuantity.getResources().getString(R.string.times_sign, infoRefundNum);
       totalNumText = this.goodTotal.getResources().getString(R.string.total_num, infoRefundNum);
-      refundSnText = this.tvRefundNumber.getResources().getString(R.string.after_sale_refund_sn, infoRefundSn);
+      refundIdText = this.tvRefundNumber.getResources().getString(R.string.after_sale_refund_sn, infoGoodsRefundId);
       createdAtText = this.tvTime.getResources().getString(R.string.after_sale_apply_time, infoCreatedAt);
     }
     if ((dirtyFlags & 0x5L) != 0) {
@@ -216,8 +216,8 @@ public class FragmentAfterSaleDetailBindingImpl extends FragmentAfterSaleDetailB
       TextViewBindingAdapter.setText(this.goodQuantity, quantityText);
       TextViewBindingAdapter.setText(this.goodTotal, totalNumText);
       TextViewBindingAdapter.setText(this.orderTotal, amountText);
-      TextViewBindingAdapter.setText(this.refundReason, infoReason);
-      TextViewBindingAdapter.setText(this.tvRefundNumber, refundSnText);
+      TextViewBindingAdapter.setText(this.refundReason, infoRefundReason);
+      TextViewBindingAdapter.setText(this.tvRefundNumber, refundIdText);
       TextViewBindingAdapter.setText(this.tvTime, createdAtText);
     }
     if ((dirtyFlags & 0x6L) != 0) {

@@ -8,13 +8,12 @@ import android.os.Parcelable
  * hence Parcelable.
  */
 data class RefundInfo(
-    val goods_refund_id: String, //  售后id
-    val refund_sn: String, //  退款编号
+    val goods_refund_id: String, //  售后编号
     val order_sn: String, //  订单号
     val order_detail_id: String, //  订单明细id
     val type: Int, //  1-仅退款 2-退货退款
     val status: Int, //  1-申请中 2-已拒绝 3-已退款
-    val reason: String, //  退款原因
+    val refund_reason: String, //  退款原因
     val remark: String, //  问题描述
     val goods_id: String, //  商品id
     val goods_name: String, //  商品名称
@@ -36,7 +35,6 @@ data class RefundInfo(
     class Creator : Parcelable.Creator<RefundInfo> {
         override fun createFromParcel(parcel: Parcel): RefundInfo {
             return RefundInfo(
-                parcel.readString()!!,
                 parcel.readString()!!,
                 parcel.readString()!!,
                 parcel.readString()!!,
@@ -68,12 +66,11 @@ data class RefundInfo(
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeString(goods_refund_id)
-        parcel.writeString(refund_sn)
         parcel.writeString(order_sn)
         parcel.writeString(order_detail_id)
         parcel.writeInt(type)
         parcel.writeInt(status)
-        parcel.writeString(reason)
+        parcel.writeString(refund_reason)
         parcel.writeString(remark)
         parcel.writeString(goods_id)
         parcel.writeString(goods_name)
