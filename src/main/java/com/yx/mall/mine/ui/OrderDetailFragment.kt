@@ -201,9 +201,9 @@ class OrderDetailFragment : BaseFragment() {
                     orderCountDown(it.status)
                 }
             })
-            if (expressNo != null) {
-                // Only requested when both numbers exist; binding.isGone is set only once
-                // logistics data arrives.
+            if (!expressNo.isNullOrEmpty()) {
+                // Only requested when both numbers exist (an order not yet shipped has an empty
+                // express number); binding.isGone is set only once logistics data arrives.
                 allOrdersViewModel.fetchOrderLogistic(orderSn!!,expressNo!!).observe(viewLifecycleOwner, Observer {
                     binding.logistics = it
                     binding.isGone = true
