@@ -59,11 +59,15 @@ class GoodsListFragment : BaseFragment() {
 
     fun fetchByCount(count: Int) {
         sortSaleVolume = count
+        pageIndex = 1
+        requestType = 100
         fetch()
     }
 
     fun fetchByPrice(sortPrice: Int) {
         this.sortPrice = sortPrice
+        pageIndex = 1
+        requestType = 100
         fetch()
     }
 

@@ -16,6 +16,7 @@ import com.king.zxing.CaptureFragment
 import com.king.zxing.util.CodeUtils
 import com.yx.mall.R
 import com.yx.mall.common.goods.data.model.QRCode
+import com.yx.mall.common.goods.data.model.QRType
 import com.yx.mall.common.h5.scanQRToH5
 import com.yx.mall.util.UriUtils
 
@@ -98,9 +99,13 @@ class ScanQRCodeFragment : CaptureFragment() {
                     scanQRToH5(this, content, getString(R.string.merchant_enter))
                 } else {
                     // Malformed JSON throws JsonSyntaxException, a RuntimeException, and lands in
-                    // the catch below. Valid JSON without an id still yields a QRCode whose id may
-                    // be null.
+                    // the catch below, as does valid JSON without an id (null id). Only a goods
+                    // code opens goods detail; other types cannot be read here.
                     val qrCode = Gson().fromJson(result, QRCode::class.java)
+                    if (qrCode.type != QRType.GOODS_DETAIL) {
+                        Toast.makeText(context, "无法识别的二维码", Toast.LENGTH_SHORT).show()
+                        return
+                    }
                     val action =
                         ScanQRCodeFragmentDirections.actionScanToGoodsDetail(qrCode.id)
                     findNavController().navigate(action)

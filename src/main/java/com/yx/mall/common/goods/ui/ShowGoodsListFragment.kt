@@ -36,9 +36,9 @@ class ShowGoodsListFragment : BaseFragment() {
     }
 
     private fun subscribeViews(binding: FragmentListGoodsShowBinding) {
-        // The child list is added on every view creation; its category id comes from this
-        // fragment's own arguments under the same key, and may be null.
-        childFragmentManager.commit {
+        // The child list is added once; a re-created view gets the one already added back. Its
+        // category id comes from this fragment's own arguments under the same key, and may be null.
+        if (childFragmentManager.findFragmentById(R.id.fragmentContainer) == null) childFragmentManager.commit {
             add<GoodsListFragment>(
                 R.id.fragmentContainer,
                 args = bundleOf(

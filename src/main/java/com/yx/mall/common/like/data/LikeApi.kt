@@ -12,8 +12,8 @@ interface LikeApi {
      */
     @GET("goods/recommendData")
     suspend fun getLike(
-        @Query("goods_type_id") typeId: String,
-        @Query("cates_id") cateId: String,
+        @Query("goods_type_id") typeId: String?,
+        @Query("cates_id") cateId: String?,
         @Query("last_cursor") lastCursor: Int,
         @Query("page") pageIndex: Int,
         @Query("page_size") pageSize: Int,

@@ -105,7 +105,8 @@ class LikeFragment : BaseFragment() {
         likeViewModel.fetchLike(
             typeId, categoryId, lastPage, pageIndex, 50
         ).observe(viewLifecycleOwner, Observer { like ->
-            likeAdapter.refresh(like.data)
+            // A page asked for by onLoadMore is appended; any other fetch replaces the list.
+            if (isLoading) likeAdapter.loadMore(like.data) else likeAdapter.refresh(like.data)
 
             isLoading = false
 

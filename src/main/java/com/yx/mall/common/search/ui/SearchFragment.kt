@@ -81,27 +81,20 @@ class SearchFragment : BaseFragment() {
                     // untouched field does nothing.
                     searchContent?.run {
                         if (isNotBlank()) {
-                            searchViewModel.insertHistory(SearchHistory(word = this))
+                            searchViewModel.insertHistory(SearchHistory(keyWord = this))
                             val directions =
                                 SearchFragmentDirections.actionSearchFragmentToSearchResultFragment(this)
                             hideIme(v)
                             v.findNavController().navigate(directions)
-                        }
-                        // For a non-blank word insertHistory is called twice; the second call is
-                        // dropped only if the first job is still active.
-                        if (isNotBlank()) {
-                            searchViewModel.insertHistory(SearchHistory(word = this))
                         }
                     }
                 }
                 false
             }
         }
-       // Delete and reload are launched as separate jobs with no ordering between them, so the
-       // reload may read the history before the delete has finished.
+       // The delete job reloads the history once the rows are gone.
        binding.delete.setOnClickListener {
             searchViewModel.deleteAllHistory()
-           searchViewModel.getSearchHistory()
         }
 
         setHasOptionsMenu(true)

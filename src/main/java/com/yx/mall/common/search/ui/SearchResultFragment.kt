@@ -119,13 +119,14 @@ class SearchResultFragment : BaseFragment() {
                 // Price and sales-volume sorting exclude each other: choosing one clears the other
                 // to 0.
                 sortSaleVolume = 0
-                // Sorting replaces the list, but pageIndex is not reset here, so it keeps the
-                // current page.
+                // Sorting replaces the list with the first page of the new order.
+                pageIndex = 1
                 requestType = REQUEST_TYPE_REFRESH
                 launchSearch()
             }
             sortSalesVolumeView.setOnSorClickListener {
                 sortSaleVolume = it
+                pageIndex = 1
                 requestType = REQUEST_TYPE_REFRESH
                 sortPrice = 0
                 launchSearch()
@@ -139,12 +140,12 @@ class SearchResultFragment : BaseFragment() {
      */
     private fun launchSearch() {
         viewModel.searchGoods(
-            keyword = args.keyWord,
-            sort_price = sortPrice,
-            sort_volume = sortSaleVolume,
-            last_cursor = lastCursor,
-            page = pageIndex,
-            page_size = 50
+            key_word = args.keyWord,
+            sortPrice = sortPrice,
+            sortSaleVolume = sortSaleVolume,
+            cursor = lastCursor,
+            pageIndex = pageIndex,
+            pageSize = 50
         ).observe(viewLifecycleOwner, Observer { result ->
             val rv = binding.rvSearchResult
             when (requestType) {

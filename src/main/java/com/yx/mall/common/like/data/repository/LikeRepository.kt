@@ -23,8 +23,8 @@ class LikeRepository : BaseRepository() {
     }
 
     suspend fun fetchLike(
-        typeId: String,
-        cateId: String,
+        typeId: String?,
+        cateId: String?,
         lastCursor: Int,
         pageIndex: Int,
         pageSize: Int

@@ -18,7 +18,7 @@ class LikeViewModel : BaseViewModel() {
         pageIndex: Int,
         pageSize: Int
     ): LiveData<Like> = launch {
-        LikeRepository.instance.fetchLike(typeId, cateId, lastCursor, pageIndex, pageSize)
+        LikeRepository.getInstance().fetchLike(typeId, cateId, lastCursor, pageIndex, pageSize)
     }
 
 }

@@ -69,6 +69,7 @@ class SearchViewModel(private val searchRepository: SearchRepository) :
 
     private fun launchDeleteAll() = viewModelScope.launch {
         searchRepository.deleteAll()
+        _history.postValue(searchRepository.getSearchHistory())
     }
 
     fun searchGoods(
@@ -78,7 +79,7 @@ class SearchViewModel(private val searchRepository: SearchRepository) :
         cursor: Int,
         pageIndex: Int,
         pageSize: Int
-    ): LiveData<SearchResult?> = launch {
+    ): LiveData<SearchResult> = launch {
         searchRepository.searchGoods(
             key_word,
             sortPrice,
