@@ -44,7 +44,13 @@ final class CityData {
             + " 440300 深圳市\n"
             + "  440303 罗湖区\n"
             + "  440304 福田区\n"
-            + "  440305 南山区\n";
+            + "  440305 南山区\n"
+            + "540000 西藏自治区\n"
+            + " 540100 拉萨市\n"
+            + "  540102 城关区\n"
+            + "650000 新疆维吾尔自治区\n"
+            + " 650100 乌鲁木齐市\n"
+            + "  650102 天山区\n";
 
     /** A region and the regions one level below it. */
     static final class Region {
