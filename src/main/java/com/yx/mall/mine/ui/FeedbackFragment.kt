@@ -101,7 +101,6 @@ class FeedbackFragment : BaseFragment() {
                     .minSelectNum(1)// 最小选择数量 int
                     .imageSpanCount(3)// 每行显示个数 int
                     .isReturnEmpty(false)// 未选择数据时点击按钮是否可以返回
-                    .closeAndroidQChangeWH(true)//如果图片有旋转角度则对换宽高
                     .setRequestedOrientation(-1)// 不指定屏幕方向
                     .isCamera(true)// 是否显示拍照按钮 true or false
                     .isZoomAnim(true)// 图片列表点击 缩放效果
@@ -115,10 +114,10 @@ class FeedbackFragment : BaseFragment() {
                          * 防止内存泄漏
                          */
                         private val mAdapterWeakReference: WeakReference<GridImageAdapter?> = WeakReference(mAdapter)
-                        // Paths are appended, not replaced, so picking again after an earlier
-                        // result adds to imageList, while the adapter is reset to the new result.
+                        // The picker returns the whole selection, so imageList is replaced, as the
+                        // adapter is.
                         override fun onResult(result: List<LocalMedia>?) {
-
+                            imageList.clear()
                             if (result != null) {
                                 for (media in result) {
                                     media?.let {
@@ -214,10 +213,6 @@ class FeedbackFragment : BaseFragment() {
                                     }
                                 }
                             })
-                            // The return after this line leaves the loop on its first pass, so
-                            // only the first path is uploaded per tap.
-                            uploadImgViewModel.fetchUpLoadImg(requestBody)
-                            return
                         }
                     } else {
                         feedbackViewModel.fetchFeedback(
