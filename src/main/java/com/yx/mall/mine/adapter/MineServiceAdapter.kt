@@ -3,6 +3,7 @@ package com.yx.mall.mine.adapter
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.yx.mall.databinding.ItemMineServiceBinding
@@ -41,4 +42,14 @@ class MineServiceAdapter(val callback: (Int) -> Unit) :
             }
         }
     }
+}
+
+private val sourceUiDiff = object : DiffUtil.ItemCallback<MineService>() {
+
+    override fun areItemsTheSame(oldItem: MineService, newItem: MineService): Boolean =
+        oldItem.name == newItem.name
+
+    override fun areContentsTheSame(oldItem: MineService, newItem: MineService): Boolean =
+        oldItem == newItem
+
 }
