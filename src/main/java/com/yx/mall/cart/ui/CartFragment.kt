@@ -105,6 +105,9 @@ class CartFragment : BaseFragment() {
                             context,
                             getString(R.string.goods_is_not_enough), Toast.LENGTH_SHORT
                         ).show()
+                        // The adapter counted up before asking: take the unit back off the line.
+                        count--
+                        adapter.notifyItemChanged(adapter.currentList.indexOf(this))
                     }
                 } ?: Toast.makeText(
                     context, getString(R.string.goods_is_not_enough),

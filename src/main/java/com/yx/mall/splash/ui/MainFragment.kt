@@ -24,6 +24,7 @@ import com.yx.mall.category.ui.CategoryFragment
 import com.yx.mall.databinding.FragmentMainBinding
 import com.yx.mall.home.ui.HomeFragment
 import com.yx.mall.mine.ui.MineFragment
+import com.yx.mall.net.RetrofitCreator
 import com.yx.mall.util.SharedPreferencesUtil
 
 class MainFragment : BaseFragment() {
@@ -46,7 +47,7 @@ class MainFragment : BaseFragment() {
 
         builder.setHttpHeaders(heads)
             .setRequestMethod(HttpRequestMethod.POST)
-            .setRequestUrl("https://app.mall.example/api/version/find")
+            .setRequestUrl(RetrofitCreator.baseUrl + "version/find")
             .request(object : RequestVersionListener {
                 override fun onRequestVersionSuccess(
                     downloadBuilder: DownloadBuilder, result: String

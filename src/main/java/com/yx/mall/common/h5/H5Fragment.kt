@@ -10,7 +10,7 @@ import com.yx.mall.databinding.FragmentH5ShowBinding
 /**
  * H5 页面 (商家入驻、客服、关于、积分说明、扫码打开的网址)
  */
-class H5ShowFragment : Fragment() {
+class H5Fragment : Fragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding = FragmentH5ShowBinding.inflate(inflater, container, false)
