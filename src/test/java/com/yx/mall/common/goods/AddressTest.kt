@@ -14,7 +14,7 @@ class AddressTest : GoodsScreens() {
     private val list get() = view<RecyclerView>(R.id.rvAddress)
 
     private fun rowOf(name: String): View? = (0 until list.childCount).map { list.getChildAt(it) }
-        .firstOrNull { row -> runCatching { viewWithText(row, name) }.isSuccess }
+        .firstOrNull { row -> findText(row, name) != null }
 
     private fun atList(count: Int) = waitFor("the address list with $count entries") {
         navController.currentDestination?.id == R.id.manageAddressFragment && list.adapter?.itemCount == count && list.childCount == count

@@ -10,8 +10,10 @@ import com.yx.mall.NavMallDirections
 import com.yx.mall.R
 import com.yx.mall.common.goods.ui.GoodsDetailFragment
 import com.yx.mall.common.pay.PayStandIn
+import com.yx.mall.db.MallDataBase
 import org.junit.Assert.fail
 import org.junit.Before
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
@@ -22,9 +24,12 @@ abstract class GoodsScreens : MallTestBase() {
     val phone = "13800000000"
 
     @Before
-    fun payStandIn() {
+    fun payStandInAndEmptyRoom() {
         PayStandIn.install()
         PayStandIn.answer = PayStandIn.Answer.UNPAID
+        // The database stays open across tests: start each with no cart, default address or history.
+        val db = MallDataBase.getInstance(RuntimeEnvironment.getApplication())
+        Thread { db.clearAllTables() }.apply { start() }.join()
     }
 
     fun startLoggedIn() {
@@ -65,9 +70,13 @@ abstract class GoodsScreens : MallTestBase() {
         return detail.childFragmentManager.findFragmentByTag(tag) as DialogFragment
     }
 
-    /** The visible view under [root] whose text is [text]. */
-    fun viewWithText(root: View, text: String): View =
-        find(root) { it is TextView && it.text.toString() == text } ?: error("no view shows \"$text\"")
+    /** The view under [root] whose text is [text], once it is there (lists fill in on layout). */
+    fun viewWithText(root: View, text: String): View {
+        waitFor("a view showing \"$text\"") { findText(root, text) != null }
+        return findText(root, text)!!
+    }
+
+    fun findText(root: View, text: String): View? = find(root) { it is TextView && it.text.toString() == text }
 
     private fun find(view: View, match: (View) -> Boolean): View? {
         if (match(view)) return view

@@ -68,6 +68,7 @@ class OrderPayTest : GoodsScreens() {
     fun aWeChatAnswerComesBackThroughWXPayEntryActivity() {
         confirm(blueberries, total = "34.00")
         val list = view<RecyclerView>(R.id.rvEnsureOrder)
+        list.scrollToPosition(list.adapter!!.itemCount - 1)
         waitFor("the pay-way row") { list.findViewById<View>(R.id.weChatChecked) != null }
         list.findViewById<View>(R.id.weChatChecked).performClick()
 

@@ -62,11 +62,11 @@ class GoodsViewModel : BaseViewModel(), LifecycleObserver {
      */
     fun selectParams(select : Specs, isSelected : Boolean, identifier: Int) {
 
-        // The -1 key holds the "已选" prefix; SparseArray keeps keys sorted, so it always stays
-        // first ahead of spec identifiers.
+        // The Int.MIN_VALUE key holds the "已选" prefix; SparseArray keeps keys sorted, so it stays
+        // first ahead of the spec identifiers (list hash codes, which may be negative).
         when(nameMap.size()){
             0 -> {
-                nameMap.put(-1, "已选")
+                nameMap.put(Int.MIN_VALUE, "已选")
             }
        }
 
