@@ -9,7 +9,7 @@ object Injector {
         // Application context keeps the database, and the singleton repository holding its DAO,
         // from retaining an Activity.
         return MineRepository.getInstance(
-                MallDataBase.getInstance(context.applicationContext).getDefaultAddressDao()
+                MallDataBase.getInstance(context.applicationContext).defaultAddressDao
         )
     }
 
