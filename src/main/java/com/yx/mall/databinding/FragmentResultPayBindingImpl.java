@@ -11,8 +11,6 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.adapters.Converters;
-import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.yx.mall.R;
@@ -219,7 +217,8 @@ public class FragmentResultPayBindingImpl extends FragmentResultPayBinding {
             TextViewBindingAdapter.setText(this.toolbarTitleText, toolbarTitle);
         }
         if (dirtyFlagsOr0x48L != 0) {
-            ImageViewBindingAdapter.setImageDrawable(this.resultLogo, Converters.convertColorToDrawable(logo));
+            // logo is a drawable resource id (R.drawable.ic_pay_*), not a colour.
+            this.resultLogo.setImageResource(ViewDataBinding.safeUnbox(logo));
         }
         if (dirtyFlagsOr0x44L != 0) {
             TextViewBindingAdapter.setText(this.resultSubTips, subTips);

@@ -2,6 +2,7 @@ package com.yx.mall.common.goods
 
 import android.os.Bundle
 import android.view.View
+import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import com.yx.mall.R
 import com.yx.mall.common.goods.data.model.SelectGoodsParams
@@ -49,6 +50,8 @@ class OrderPayTest : GoodsScreens() {
         PayStandIn.answer = PayStandIn.Answer.PAID
         click(R.id.payNow)
         waitFor("the success screen") { navController.currentDestination?.id == R.id.paySuccessFragment }
+        assertEquals(activity.getString(R.string.the_trade_was_paid_successfully), text(R.id.resultSubTips))
+        assertEquals(R.drawable.ic_pay_success, shadowOf(view<ImageView>(R.id.resultLogo).drawable).createdFromResId)
         assertEquals("79.80", server.store().orderAmount(newOrder(before)))
         waitFor("the paid lines to leave the cart") { runBlocking { cartDao.getAllOrder() }.isEmpty() }
     }
