@@ -87,6 +87,22 @@ class OrderPayTest : GoodsScreens() {
     }
 
     @Test
+    fun anAddressPickedFromTheListIsTheOrdersAddress() {
+        confirm(lemons, total = "45.80")
+        val lines = view<RecyclerView>(R.id.rvEnsureOrder)
+        waitFor("the address card") { lines.childCount > 0 && text(R.id.name, lines.getChildAt(0)).isNotEmpty() }
+        lines.getChildAt(0).performClick()
+        waitFor("the address list") {
+            navController.currentDestination?.id == R.id.manageAddressFragment && view<RecyclerView>(R.id.rvAddress).childCount > 0
+        }
+        view<RecyclerView>(R.id.rvAddress).getChildAt(0).performClick()
+        waitFor("the order again") { navController.currentDestination?.id == R.id.ensureOrderFragment && text(R.id.totalCost) == "45.80" }
+        waitFor("the picked address") { text(R.id.name) == "Li Lei" }
+        runCatching { waitFor("the freight to settle", timeoutMs = 500) { false } }
+        assertEquals("45.80", text(R.id.totalCost))
+    }
+
+    @Test
     fun withoutAnAddressNothingIsOrdered() {
         val noAddress = "13900000001"
         loginAs(noAddress)
