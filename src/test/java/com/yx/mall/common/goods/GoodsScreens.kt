@@ -49,6 +49,15 @@ abstract class GoodsScreens : MallTestBase() {
         fail("timed out waiting for $what")
     }
 
+    /** Lets [ms] pass on the main looper and for answers still on their way. */
+    fun letTimePass(ms: Long) {
+        val end = System.currentTimeMillis() + ms
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            Thread.sleep(10)
+        }
+    }
+
     /** Opens goods detail the way the lists do (the global action) and waits for the server's answer. */
     fun openDetail(goodsId: String): GoodsDetailFragment {
         navController.navigate(NavMallDirections.actionGlobalGoodsDetailFragment(goodsId))

@@ -98,7 +98,7 @@ class OrderPayTest : GoodsScreens() {
         view<RecyclerView>(R.id.rvAddress).getChildAt(0).performClick()
         waitFor("the order again") { navController.currentDestination?.id == R.id.ensureOrderFragment && text(R.id.totalCost) == "45.80" }
         waitFor("the picked address") { text(R.id.name) == "Li Lei" }
-        runCatching { waitFor("the freight to settle", timeoutMs = 500) { false } }
+        letTimePass(500)
         assertEquals("45.80", text(R.id.totalCost))
     }
 
