@@ -1,0 +1,274 @@
+package com.yx.mall
+
+import android.app.Activity
+import android.content.ContentProvider
+import android.content.ContentValues
+import android.content.Intent
+import android.database.Cursor
+import android.database.MatrixCursor
+import android.graphics.Bitmap
+import android.net.Uri
+import android.provider.MediaStore
+import android.view.View
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
+import android.widget.TextView
+import androidx.core.os.bundleOf
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
+import com.king.zxing.util.CodeUtils
+import com.yx.mall.common.goods.ui.GoodsListFragment
+import com.yx.mall.common.goods.ui.ShowGoodsListFragment
+import com.yx.mall.common.like.ui.LikeFragment
+import com.yx.mall.db.MallDataBase
+import com.yx.mall.widget.ThreeStateView
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowToast
+import java.io.File
+
+/** Issue 6: brand zone, goods lists, search with history, "guess you like", scanning a QR code. */
+class BrowseTest : MallTestBase() {
+
+    private fun openMain() {
+        loginAs()
+        launchPastSplash()
+        waitUntil("the main screen") { navController.currentDestination?.id == R.id.mainFragment }
+    }
+
+    /** The goods titles a list shows, in its order (each row bound as the list binds it). */
+    private fun titles(rv: RecyclerView): List<String> = rows(rv).map { it.findViewById<TextView>(R.id.likeTitle).text.toString() }
+
+    private fun prices(rv: RecyclerView): List<Double> =
+        rows(rv).map { Regex("[0-9]+(\\.[0-9]+)?").find(it.findViewById<TextView>(R.id.likePrice).text)!!.value.toDouble() }
+
+    private fun rows(rv: RecyclerView): List<View> {
+        @Suppress("UNCHECKED_CAST")
+        val adapter = rv.adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>
+        return (0 until adapter.itemCount).map { position ->
+            adapter.createViewHolder(rv, adapter.getItemViewType(position)).also { adapter.bindViewHolder(it, position) }.itemView
+        }
+    }
+
+    private fun count(rv: RecyclerView) = rv.adapter?.itemCount ?: 0
+
+    private fun history(): List<String> =
+        runBlocking { MallDataBase.getInstance(activity).searchHistoryDao.getSearchHistory() }.map { it.keyWord }
+
+    private fun search(word: String) {
+        view<EditText>(R.id.searchContent).apply {
+            setText(word)
+            onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        }
+        idle()
+    }
+
+    @Test
+    fun brandZoneShowsBannerAndOneTabPerCategoryAndAGoodsOpensDetail() {
+        openMain()
+        navController.navigate(R.id.action_mainFragment_to_brandFragment, bundleOf("id" to "1", "title" to "Farm Fresh"))
+        idle()
+        assertEquals("Farm Fresh", view<TextView>(R.id.title).text.toString())
+        val pager = view<ViewPager>(R.id.viewPager)
+        waitUntil("the category pages") { pager.adapter?.count == 2 }
+        assertEquals(listOf("Oranges", "Lemons"), listOf(tabTitle(0), tabTitle(1)))
+        val oranges = likeList("111")
+        waitUntil("the oranges") { count(oranges) == 2 }
+        assertEquals(listOf("Navel Orange 5kg", "Blood Orange"), titles(oranges))
+        waitUntil("the first card laid out") { oranges.childCount > 0 }
+        oranges.getChildAt(0).performClick()
+        idle()
+        assertEquals(R.id.goodsDetailFragment, navController.currentDestination?.id)
+        assertEquals("1", navController.currentBackStackEntry?.arguments?.getString("goods.detail.id"))
+    }
+
+    /** The tab's text as the indicator shows it. */
+    private fun tabTitle(index: Int): String {
+        val texts = mutableListOf<String>()
+        fun collect(v: View) {
+            if (v is TextView && v.text.isNotEmpty()) texts.add(v.text.toString())
+            if (v is android.view.ViewGroup) (0 until v.childCount).forEach { collect(v.getChildAt(it)) }
+        }
+        collect(view(R.id.navBrand))
+        return texts[index]
+    }
+
+    private fun likeList(cateId: String): RecyclerView {
+        lateinit var fragment: LikeFragment
+        waitUntil("the guess-you-like page of $cateId") {
+            val found = currentFragment.childFragmentManager.fragments.filterIsInstance<LikeFragment>()
+                .firstOrNull { it.arguments?.getString(LikeFragment.CATE_ID) == cateId && it.view != null }
+            if (found != null) fragment = found
+            found != null
+        }
+        return fragment.requireView().findViewById(R.id.rvLike)
+    }
+
+    @Test
+    fun guessYouLikeLoadsTheNextPageAtTheEndOfTheList() {
+        val copies = server.store().copyGoods("9", 60)
+        try {
+            openMain()
+            navController.navigate(R.id.action_mainFragment_to_brandFragment, bundleOf("id" to "4", "title" to "Cosy Home"))
+            idle()
+            val mugs = likeList("311")
+            waitUntil("the first page") { count(mugs) == 50 }
+            mugs.scrollBy(0, 100_000)
+            waitUntil("the second page appended") { count(mugs) == 62 }
+            assertEquals(62, titles(mugs).toSet().size)
+        } finally {
+            server.store().removeGoods(copies)
+        }
+    }
+
+    private fun openGoodsList(categoryId: String, name: String): RecyclerView {
+        openMain()
+        navController.navigate(
+            R.id.action_category_to_goodsList,
+            bundleOf(GoodsListFragment.CATEGORY_ID to categoryId, ShowGoodsListFragment.GOODS_LIST_NAME to name)
+        )
+        idle()
+        assertEquals(name, view<TextView>(R.id.title).text.toString())
+        return view(R.id.rvShopList)
+    }
+
+    @Test
+    fun goodsListOfACategorySortsByPriceBothWays() {
+        val list = openGoodsList("1", "Fruit")
+        waitUntil("the fruit") { count(list) == 5 }
+        val sortPrice = view<ThreeStateView>(R.id.sortPriceView)
+        sortPrice.performClick()
+        waitUntil("the list in rising price") { prices(list) == prices(list).sorted() && prices(list).first() == 19.90 }
+        assertEquals("Eureka Lemon", titles(list).first())
+        sortPrice.performClick()
+        waitUntil("the list in falling price") { prices(list).first() == 49.90 }
+        assertEquals(prices(list).sortedDescending(), prices(list))
+    }
+
+    @Test
+    fun goodsListAppendsTheSecondPage() {
+        val copies = server.store().copyGoods("9", 60)
+        try {
+            val list = openGoodsList("311", "Mugs")
+            waitUntil("the first page") { count(list) == 50 }
+            list.scrollBy(0, 100_000)
+            waitUntil("the second page appended") { count(list) == 62 }
+            assertEquals(62, titles(list).toSet().size)
+        } finally {
+            server.store().removeGoods(copies)
+        }
+    }
+
+    @Test
+    fun searchFindsTheServersGoodsKeepsTheWordOnceAndClearEmptiesTheHistory() {
+        openMain()
+        navController.navigate(R.id.action_mainFragment_to_searchFragment)
+        idle()
+        search("tea")
+        assertEquals(R.id.searchResultFragment, navController.currentDestination?.id)
+        val results = view<RecyclerView>(R.id.rvSearchResult)
+        waitUntil("the results") { count(results) == 3 }
+        assertEquals(setOf("Longjing Tea 250g", "Biluochun Tea 100g", "Tea Cup Set"), titles(results).toSet())
+        waitUntil("the word in the history") { history().contains("tea") }
+        idle()
+        assertEquals(1, history().count { it == "tea" })
+
+        activity.onBackPressedDispatcher.onBackPressed()
+        idle()
+        val chips = view<RecyclerView>(R.id.rvSearchHistory)
+        waitUntil("the history chip") { chips.childCount == 1 }
+        assertEquals("tea", (chips.getChildAt(0) as TextView).text.toString())
+        assertEquals(View.VISIBLE, (chips.parent as View).visibility)
+        chips.getChildAt(0).performClick()
+        idle()
+        assertEquals("tea", navController.currentBackStackEntry?.arguments?.getString("keyWord"))
+        waitUntil("the results again") { count(view(R.id.rvSearchResult)) == 3 }
+
+        activity.onBackPressedDispatcher.onBackPressed()
+        idle()
+        view<View>(R.id.delete).performClick()
+        waitUntil("the history cleared") { history().isEmpty() && count(view(R.id.rvSearchHistory)) == 0 }
+        assertEquals(View.GONE, (view<View>(R.id.rvSearchHistory).parent as View).visibility)
+    }
+
+    @Test
+    fun searchResultsSortByPriceAndAGoodsOpensDetail() {
+        openMain()
+        navController.navigate(R.id.action_category_to_search_result, bundleOf("keyWord" to "tea"))
+        idle()
+        val results = view<RecyclerView>(R.id.rvSearchResult)
+        waitUntil("the results") { count(results) == 3 }
+        view<ThreeStateView>(R.id.sortPriceView).performClick()
+        waitUntil("rising price") { titles(results) == listOf("Tea Cup Set", "Biluochun Tea 100g", "Longjing Tea 250g") }
+        waitUntil("the first card laid out") { results.childCount > 0 }
+        results.getChildAt(0).performClick()
+        idle()
+        assertEquals(R.id.goodsDetailFragment, navController.currentDestination?.id)
+        assertEquals("13", navController.currentBackStackEntry?.arguments?.getString("goods.detail.id"))
+    }
+
+    @Test
+    fun aBlankSearchGoesNowhereAndStoresNothing() {
+        openMain()
+        navController.navigate(R.id.action_mainFragment_to_searchFragment)
+        idle()
+        val before = history()
+        search("   ")
+        assertEquals(R.id.searchFragment, navController.currentDestination?.id)
+        assertEquals(before, history())
+    }
+
+    /** Serves one picked picture the way the gallery does: a content row whose _data is the file. */
+    class PickedImages : ContentProvider() {
+        override fun onCreate() = true
+        override fun query(uri: Uri, projection: Array<out String>?, selection: String?, args: Array<out String>?, sort: String?): Cursor =
+            MatrixCursor(arrayOf(MediaStore.Images.Media.DATA)).apply { addRow(arrayOf(picked?.absolutePath)) }
+        override fun getType(uri: Uri) = "image/png"
+        override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+        override fun delete(uri: Uri, selection: String?, args: Array<out String>?) = 0
+        override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<out String>?) = 0
+
+        companion object {
+            var picked: File? = null
+        }
+    }
+
+    /** Opens the scanner, picks a QR picture of [content] from the "gallery" and waits for it to be read. */
+    private fun scanPicture(content: String) {
+        val file = File(activity.cacheDir, "qr.png")
+        file.outputStream().use { CodeUtils.createQRCode(content, 400).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        PickedImages.picked = file
+        Robolectric.setupContentProvider(PickedImages::class.java, "com.yx.mall.test.images")
+        navController.navigate(R.id.action_to_scanQRCodeFragment)
+        idle()
+        view<View>(R.id.scanFromGallery).performClick()
+        idle()
+        val pick = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_PICK, pick.intent.action)
+        shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.parse("content://com.yx.mall.test.images/1")))
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun aPictureOfAGoodsQrCodeOpensThatGoodsDetail() {
+        openMain()
+        scanPicture("""{"id":"4","type":1}""")
+        waitUntil("goods detail") { navController.currentDestination?.id == R.id.goodsDetailFragment }
+        assertEquals("4", navController.currentBackStackEntry?.arguments?.getString("goods.detail.id"))
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun aPictureOfAnotherCodeSaysItCannotBeRead() {
+        openMain()
+        scanPicture("""{"id":"ABC123","type":2}""")
+        waitUntil("the message") { ShadowToast.getTextOfLatestToast() == "无法识别的二维码" }
+        assertEquals(R.id.scanQRCodeFragment, navController.currentDestination?.id)
+        assertTrue(ShadowToast.shownToastCount() >= 1)
+    }
+}
