@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.ListAdapter
 import com.yx.mall.databinding.ItemIncomeRecordBinding
 import com.yx.mall.mine.data.model.Income
 
-class IncomeRecordAdapter : ListAdapter<Income, IncomeHolder>(sourceUiModelDiff) {
+class IncomeRecordAdapter : ListAdapter<Income, IncomeHolder>(incomeDiff) {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): IncomeHolder {
         val view = ItemIncomeRecordBinding.inflate(LayoutInflater.from(parent.context), parent, false)
@@ -23,7 +23,7 @@ class IncomeRecordAdapter : ListAdapter<Income, IncomeHolder>(sourceUiModelDiff)
  * Any two Income entries count as the same item, so a changed entry is redrawn in place. Rows are
  * never animated as moves, inserts or removals.
  */
-private val sourceUiModelDiff = object : DiffUtil.ItemCallback<Income>() {
+private val incomeDiff = object : DiffUtil.ItemCallback<Income>() {
     override fun areItemsTheSame(oldItem: Income, newItem: Income): Boolean {
         return true
     }

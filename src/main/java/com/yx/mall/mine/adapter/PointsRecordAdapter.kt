@@ -2,6 +2,7 @@ package com.yx.mall.mine.adapter
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import com.yx.mall.databinding.ItemPointsDetailRecordBinding
 import com.yx.mall.mine.data.model.Balance
@@ -10,7 +11,7 @@ import com.yx.mall.mine.data.model.Balance
  * Differences between lists are worked out by sourceUiModelDiff, so submitList updates only the
  * changed records.
  */
-class PointsRecordAdapter : ListAdapter<Balance, PointsDetailHolder>(sourceUiModelDiff) {
+class PointsRecordAdapter : ListAdapter<Balance, PointsDetailHolder>(balanceDiff) {
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): PointsDetailHolder {
         val layoutInflater = LayoutInflater.from(parent.context)
         val binding = ItemPointsDetailRecordBinding.inflate(layoutInflater, parent, false)
@@ -20,4 +21,14 @@ class PointsRecordAdapter : ListAdapter<Balance, PointsDetailHolder>(sourceUiMod
     override fun onBindViewHolder(holder: PointsDetailHolder, position: Int) {
         holder.bind(getItem(position))
     }
+}
+
+/**
+ * Rows carry no id: any two count as the same item and are redrawn in place when their contents
+ * differ.
+ */
+private val balanceDiff = object : DiffUtil.ItemCallback<Balance>() {
+    override fun areItemsTheSame(oldItem: Balance, newItem: Balance) = true
+
+    override fun areContentsTheSame(oldItem: Balance, newItem: Balance) = oldItem == newItem
 }

@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.navigation.findNavController
+import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.yx.mall.R
@@ -16,7 +17,7 @@ import com.yx.mall.mine.ui.MineTeamFragmentDirections
  * Rows are compared with the shared sourceUiModelDiff callback, so submitted lists are diffed by
  * that callback's rules.
  */
-class RecommendAdapter : ListAdapter<ShopData, RecommendAdapter.RecommendHolder>(sourceUiModelDiff) {
+class RecommendAdapter : ListAdapter<ShopData, RecommendAdapter.RecommendHolder>(shopDataDiff) {
 
     interface GetListener {
         fun onClick(position: Int)
@@ -105,4 +106,14 @@ class RecommendAdapter : ListAdapter<ShopData, RecommendAdapter.RecommendHolder>
         holder.bind(item)
 
     }
+}
+
+/**
+ * Rows carry no id: any two count as the same item and are redrawn in place when their contents
+ * differ.
+ */
+private val shopDataDiff = object : DiffUtil.ItemCallback<ShopData>() {
+    override fun areItemsTheSame(oldItem: ShopData, newItem: ShopData) = true
+
+    override fun areContentsTheSame(oldItem: ShopData, newItem: ShopData) = oldItem == newItem
 }

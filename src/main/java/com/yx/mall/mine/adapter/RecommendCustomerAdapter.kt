@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.navigation.findNavController
+import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.yx.mall.R
@@ -16,7 +17,7 @@ import com.yx.mall.mine.ui.MineTeamFragmentDirections
  * Same structure as RecommendAdapter, but for UserData rows and their own item layout.
  */
 class RecommendCustomerAdapter : ListAdapter<UserData, RecommendCustomerAdapter.RecommendCustomerHolder>(
-    sourceUiModelDiff
+    userDataDiff
 ) {
 
     interface GetListener {
@@ -104,4 +105,14 @@ class RecommendCustomerAdapter : ListAdapter<UserData, RecommendCustomerAdapter.
         holder.bind(item)
 
     }
+}
+
+/**
+ * Rows carry no id: any two count as the same item and are redrawn in place when their contents
+ * differ.
+ */
+private val userDataDiff = object : DiffUtil.ItemCallback<UserData>() {
+    override fun areItemsTheSame(oldItem: UserData, newItem: UserData) = true
+
+    override fun areContentsTheSame(oldItem: UserData, newItem: UserData) = oldItem == newItem
 }

@@ -38,7 +38,7 @@ class MineTeamCustomerDataFragment : BaseFragment() {
      * registered when the base class runs its creation step.
      */
     override fun onCreate(savedInstanceState: Bundle?) {
-        getViewModelList().add(mineTeamViewModel)
+        viewModelList.add(mineTeamViewModel)
         super.onCreate(savedInstanceState)
     }
 

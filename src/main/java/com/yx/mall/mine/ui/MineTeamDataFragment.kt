@@ -37,7 +37,7 @@ class MineTeamDataFragment : BaseFragment() {
      * creation.
      */
     override fun onCreate(savedInstanceState: Bundle?) {
-        getViewModelList().add(mineTeamViewModel)
+        viewModelList.add(mineTeamViewModel)
         super.onCreate(savedInstanceState)
     }
 

@@ -36,7 +36,7 @@ class MineTeamFragment : BaseFragment() {
     var select = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        getViewModelList().add(mineTeamViewModel)
+        viewModelList.add(mineTeamViewModel)
         super.onCreate(savedInstanceState)
     }
 

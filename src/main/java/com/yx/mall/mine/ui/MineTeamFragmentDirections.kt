@@ -14,16 +14,14 @@ class MineTeamFragmentDirections private constructor() {
     val sourceId: String,
     val type: Int
   ) : NavDirections {
-    override val actionId: Int
-      get() = R.id.action_mineTeamFragment_to_mineTeamSettlementFragment
+    override fun getActionId(): Int = R.id.action_mineTeamFragment_to_mineTeamSettlementFragment
 
-    override val arguments: Bundle
-      get() {
-        val result = Bundle()
-        result.putString("sourceId", this.sourceId)
-        result.putInt("type", this.type)
-        return result
-      }
+    override fun getArguments(): Bundle {
+      val result = Bundle()
+      result.putString("sourceId", this.sourceId)
+      result.putInt("type", this.type)
+      return result
+    }
   }
 
   companion object {

@@ -173,7 +173,7 @@ class MineTeamSettlementFragment : BaseFragment() {
         // rows.
         sourceId?.let {
             type?.let { it1 ->
-                mineTeamViewModel.fetchTeamSettlement(it, it1,null,lastPage,pageIndex,50).observe(viewLifecycleOwner) {
+                mineTeamViewModel.fetchTeamSettlement(it, it1,date,lastPage,pageIndex,50).observe(viewLifecycleOwner) {
                         // Only the latest response decides the empty state, so an empty load-more
                         // page also sets hasData to false.
                         binding.hasData = it.data.isNotEmpty()

@@ -14,7 +14,7 @@ class MineWithdrawViewModel : BaseViewModel() {
      */
     fun fetchWithdrawRecord(lastCursor: Int, pageIndex: Int, pageSize: Int):LiveData<MineWithdrawRecord>{
         return launch {
-            MineWithdrawRepository.instance.fetchMineWithdrawRecord(lastCursor,pageIndex,pageSize)
+            MineWithdrawRepository.getInstance().fetchMineWithdrawRecord(lastCursor,pageIndex,pageSize)
         }
     }
 
@@ -24,13 +24,13 @@ class MineWithdrawViewModel : BaseViewModel() {
      */
     fun fetchWithdraw(amount: Double, bankId: Int): Job{
         return emptyLaunch {
-            MineWithdrawRepository.instance.fetchMineWithdraw(amount,bankId)
+            MineWithdrawRepository.getInstance().fetchMineWithdraw(amount,bankId)
         }
     }
 
     fun fetchMineIncome(lastCursor: Int, pageIndex: Int, pageSize: Int): LiveData<MineIncome>{
         return launch {
-            MineWithdrawRepository.instance.fetchMineIncome(lastCursor,pageIndex,pageSize)
+            MineWithdrawRepository.getInstance().fetchMineIncome(lastCursor,pageIndex,pageSize)
         }
     }
 }

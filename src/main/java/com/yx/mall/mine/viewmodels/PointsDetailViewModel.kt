@@ -18,7 +18,7 @@ class PointsDetailViewModel : BaseViewModel() {
         pageIndex: Int,
         pageSize: Int
     ): LiveData<UserPointsDetails> = launch {
-        UserPointsDetailRepository.instance.fetchUserPointsDetails(
+        UserPointsDetailRepository.getInstance().fetchUserPointsDetails(
             balanceType,
             balanceStatus,
             lastCursor,
@@ -28,13 +28,12 @@ class PointsDetailViewModel : BaseViewModel() {
     }
 
     /**
-     * ratio defaults to null and comes first, so callers passing only amount must name it. The
-     * returned Job carries no result; callers can only join or cancel it.
+     * The returned Job carries no result; callers can only join or cancel it.
      */
     fun fetchPointsExchange(
-        ratio: String? = null,
+        ratio: String,
         amount: Double,
     ): Job = emptyLaunch {
-        UserPointsDetailRepository.instance.fetchUserPointsExchange(ratio, amount)
+        UserPointsDetailRepository.getInstance().fetchUserPointsExchange(ratio, amount)
     }
 }

@@ -10,6 +10,6 @@ class SharePosterViewModel : BaseViewModel() {
      * Each call starts a new fetch and returns a fresh LiveData.
      */
     fun fetchSharePoster(): LiveData<SharePoster> = launch {
-        SharePosterRepository.instance.fetchSharePoster()
+        SharePosterRepository.getInstance().fetchSharePoster()
     }
 }

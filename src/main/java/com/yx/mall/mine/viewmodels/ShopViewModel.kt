@@ -10,6 +10,6 @@ class ShopViewModel : BaseViewModel() {
      * shopId is forwarded as given, and each call returns a new LiveData.
      */
     fun fetchShop(shopId: Int): LiveData<MineShop> = launch {
-        ShopRepository.instance.fetchShop(shopId)
+        ShopRepository.getInstance().fetchShop(shopId)
     }
 }

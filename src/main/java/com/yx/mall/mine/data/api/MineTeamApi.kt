@@ -18,15 +18,15 @@ interface MineTeamApi {
 
 
     /**
-     * Settlement list for one source within a time value; only last_cursor may be null, and a null
-     * one is omitted from the form.
+     * Settlement list for one source, on the given day when time is set; a null time or last_cursor
+     * is omitted from the form.
      */
     @FormUrlEncoded
     @POST("mine/teamSettlement")
     suspend fun getTeamSettlement(
         @Field("source_id") sourceId: String,
         @Field("type") type: Int,
-        @Field("time") time: String,
+        @Field("time") time: String?,
         @Field("last_cursor") lastCursor: Int?,
         @Field("page") pageIndex: Int,
         @Field("page_size") pageSize: Int

@@ -28,7 +28,7 @@ class MineTeamRepository : BaseRepository() {
     suspend fun fetchTeamSettlement(
         sourceId: String,
         type: Int,
-        time: String,
+        time: String?,
         lastCursor: Int,
         pageIndex: Int,
         pageSize: Int
