@@ -57,6 +57,18 @@ class OrderPayTest : GoodsScreens() {
     }
 
     @Test
+    fun buyNowFromDetailConfirmsThatGoods() {
+        startLoggedIn()
+        openDetail("2")
+        click(R.id.buyNow)
+        // No spec to choose: straight to the confirmation, 19.90 plus 6.00 freight.
+        waitFor("the confirmation with freight") {
+            navController.currentDestination?.id == R.id.ensureOrderFragment && text(R.id.totalCost) == "25.90"
+        }
+        assertEquals("共1件商品", text(R.id.amount))
+    }
+
+    @Test
     fun anUnpaidAnswerOpensTheFailureScreen() {
         confirm(lemons, total = "45.80")
         val before = server.store().orders(phone, 0)
