@@ -1,7 +1,7 @@
 // Stand-in for the two wallets the pay SDKs hand a payment to: the Alipay app (or its web cashier)
 // and the WeChat app. Neither is there under Robolectric, so a payment gets no real answer:
-// PayTask.payV2 cannot reach Alipay, IWXAPI.sendReq finds no WeChat to call back
-// wxapi.WXPayEntryActivity. The served SDKs stay in place for everything else (PayTask's set-up,
+// PayTask.payV2 cannot reach Alipay (it answers 5000 "duplicate request" or 4000 "system busy"),
+// IWXAPI.sendReq finds no WeChat (false) to call back wxapi.WXPayEntryActivity. The served SDKs stay in place for everything else (PayTask's set-up,
 // WXAPIFactory, registerApp, sharing); PayStandIn.install() puts these two answerers into
 // PayInjector. Every payment is answered unpaid, unless a test's own call
 // (PayStandIn.answer = Answer.PAID, or CANCELLED) asks for another answer for the next one.
@@ -16,7 +16,6 @@ import com.tencent.mm.opensdk.modelpay.PayReq
 import com.tencent.mm.opensdk.modelpay.PayResp
 import com.tencent.mm.opensdk.openapi.IWXAPI
 import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler
-import java.util.concurrent.CopyOnWriteArrayList
 
 object PayStandIn {
     enum class Answer(val aliPayStatus: String, val weChatErrCode: Int) {
@@ -28,9 +27,6 @@ object PayStandIn {
     /** The answer to the next payment; it goes back to UNPAID once used. */
     @Volatile
     var answer = Answer.UNPAID
-
-    /** What the app asked to pay: Alipay order strings and WeChat prepay ids, oldest first. */
-    val requests = CopyOnWriteArrayList<String>()
 
     private const val STAND_IN_ANSWER = "pay.stand.in.answer"
 
@@ -47,7 +43,6 @@ object PayStandIn {
     /** Alipay: the real PayTask, but the payment itself is answered here. */
     private class StandInAliPay(activity: Activity) : PayTask(activity) {
         override fun payV2(orderInfo: String?, isShowPayLoading: Boolean): Map<String, String> {
-            requests += orderInfo.orEmpty()
             val answer = take()
             return mapOf("resultStatus" to answer.aliPayStatus, "result" to "", "memo" to answer.name)
         }
@@ -60,7 +55,6 @@ object PayStandIn {
     private class StandInWeChat(private val activity: Activity, private val real: IWXAPI) : IWXAPI by real {
         override fun sendReq(req: BaseReq?): Boolean {
             if (req !is PayReq) return real.sendReq(req)
-            requests += req.prepayId.orEmpty()
             val resp = PayResp().apply {
                 errCode = take().weChatErrCode
                 prepayId = req.prepayId
