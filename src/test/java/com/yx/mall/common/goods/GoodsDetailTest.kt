@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.ImageView
 import androidx.appcompat.widget.Toolbar
 import androidx.viewpager2.widget.ViewPager2
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.yx.mall.R
 import com.yx.mall.common.goods.adapter.ShowParamsFragmentAdapter
 import com.yx.mall.common.goods.ui.GoodsDetailFragment
@@ -71,6 +72,7 @@ class GoodsDetailTest : GoodsScreens() {
         startLoggedIn()
         addToCart("1", "2.5kg", count = 2)
         assertEquals("cart", currentFragment.requireArguments().getString("tag"))
+        waitFor("the cart tab selected") { view<BottomNavigationView>(R.id.bottomNavView).selectedItemId == R.id.menuCart }
         addToCart("1", "2.5kg", count = 1)
 
         val lines = runBlocking { MallDataBase.getInstance(activity).cartDao.getOrderById("1") }
