@@ -30,6 +30,13 @@ class Start : MallTestBase() {
             navController.currentDestination?.id == R.id.registerFragment
         }
         show("login")
+
+        // "get code" on the login screen: the stand-in server prints the code it issues in its log
+        val phone = "13800138000"
+        activity.findViewById<TextView>(R.id.phoneNumber).text = phone
+        activity.findViewById<View>(R.id.obtain).performClick()
+        waitUntil("the SMS code") { server.store().smsCode(phone) != null }
+        println("  get code for $phone: the server issued ${server.store().smsCode(phone)}")
     }
 
     private fun show(name: String) {
