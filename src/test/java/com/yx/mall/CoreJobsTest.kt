@@ -114,6 +114,19 @@ class CoreJobsTest : MallTestBase() {
     }
 
     @Test
+    fun homeShortcutsAllCategoriesSwitchesTabAndMessagesAskForLogin() {
+        toLogin()
+        click(R.id.skip)
+        waitFor("the main screen") { at(R.id.mainFragment) }
+        click(R.id.navCategory)
+        assertEquals(R.id.menuCategory, view<com.google.android.material.bottomnavigation.BottomNavigationView>(R.id.bottomNavView).selectedItemId)
+        assertFalse(currentFragment.childFragmentManager.findFragmentByTag("category")!!.isHidden)
+        tab(R.id.menuHome)
+        click(R.id.readMsg)
+        waitFor("the login screen") { at(R.id.registerFragment) }
+    }
+
+    @Test
     fun homeShowsTheServersCategoriesBrandsAndHotSale() {
         val nav = api("cates/indexRecommend?shop_id=0").asJsonArray
         startLoggedIn("13800000014")
@@ -212,6 +225,9 @@ class CoreJobsTest : MallTestBase() {
         tab(R.id.menuMine)
         waitFor("the profile") { text(R.id.tvMineInviteCode) == "邀请码:" + server.store().inviteCode(phone) }
         assertTrue(activity.window.decorView.findViewsWithText("User0019"))
+        click(R.id.ivCopyCode)
+        val clip = activity.getSystemService(android.content.ClipboardManager::class.java).primaryClip!!
+        assertEquals(server.store().inviteCode(phone), clip.getItemAt(0).text)
         val grid = view<RecyclerView>(R.id.rvService)
         waitFor("the service grid") { grid.childCount == 9 }
         grid.getChildAt(7).performClick() // 官方客服
