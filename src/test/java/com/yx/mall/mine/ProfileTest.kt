@@ -6,6 +6,7 @@ import android.app.AlertDialog
 import android.content.DialogInterface
 import android.content.Intent
 import android.net.Uri
+import android.provider.MediaStore
 import android.view.View
 import android.widget.DatePicker
 import com.yx.mall.R
@@ -13,14 +14,16 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowActivity
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import java.io.File
 
-/** Profile: the avatar from the gallery (uploaded, then saved), the gender and the birthday. */
+/** Profile: the gender, the birthday, the avatar from the gallery or the camera (uploaded, then saved). */
 class ProfileTest : MineScreens() {
 
     @Test
-    fun avatarFromTheGalleryGenderAndBirthdayReachTheServer() {
+    fun genderBirthdayAndAvatarFromGalleryAndCameraReachTheServer() {
         val phone = "13812000041"
         openMine(phone)
         click(R.id.set)
@@ -44,12 +47,31 @@ class ProfileTest : MineScreens() {
             Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
         click(R.id.rlHeadImg)
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.flt_photo_album).performClick()
-        idle()
-        val request = shadowOf(activity).nextStartedActivityForResult
+        val request = startedForResult("the gallery")
         val picture = File(activity.cacheDir, "face.jpg").apply { writeBytes(byteArrayOf(-1, -40, -1, -32, 4, 5, 6)) }
         shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picture)))
         waitFor("the avatar saved") { server.store().profile(phone)["portrait"].orEmpty().contains("uploads/") }
         assertTrue(server.store().profile(phone)["portrait"]!!.endsWith(".jpg"))
-        assertEquals("修改信息成功", org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
+        assertEquals("修改信息成功", ShadowToast.getTextOfLatestToast())
+        val fromGallery = server.store().profile(phone)["portrait"]
+
+        // The camera writes its photo to the file it was given.
+        shadowOf(activity.application).grantPermissions(Manifest.permission.CAMERA)
+        click(R.id.rlHeadImg)
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.flt_take_photo).performClick()
+        val capture = startedForResult("the camera")
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, capture.intent.action)
+        val output = capture.intent.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!
+        activity.contentResolver.openOutputStream(output)!!.use { it.write(byteArrayOf(-1, -40, -1, -32, 7, 8)) }
+        shadowOf(activity).receiveResult(capture.intent, Activity.RESULT_OK, null)
+        waitFor("the photo saved") { server.store().profile(phone)["portrait"] != fromGallery }
+        assertTrue(server.store().profile(phone)["portrait"]!!.contains("uploads/"))
+    }
+
+    /** The activity the screen started for a result (after the permission check, which runs off the main thread). */
+    private fun startedForResult(what: String): ShadowActivity.IntentForResult {
+        var started: ShadowActivity.IntentForResult? = null
+        waitFor(what) { shadowOf(activity).nextStartedActivityForResult?.also { started = it } != null }
+        return started!!
     }
 }
