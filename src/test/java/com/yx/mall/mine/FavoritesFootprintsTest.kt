@@ -5,16 +5,18 @@ import android.widget.CheckBox
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.yx.mall.R
+import com.google.android.material.tabs.TabLayout
 import com.yx.mall.common.favorites.ui.FavoriteGoodsFragment
+import com.yx.mall.common.favorites.ui.FavoriteShopsFragment
 import com.yx.mall.common.favorites.ui.MineFavoriteFragment
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
-/** Favourites: the goods list, edit mode, removing the ticked ones together. Footprints: the shops visited. */
+/** Favourites: the goods list, edit mode, removing the ticked ones together, the shops list. Footprints: the shops visited. */
 class FavoritesFootprintsTest : MineScreens() {
 
     @Test
-    fun favouriteGoodsListedAndTheTickedOnesRemovedTogether() {
+    fun favouriteGoodsListedTickedOnesRemovedTogetherAndShopsListed() {
         val phone = "13812000021"
         val token = server.store().login(phone)
         for (goods in listOf("1", "6", "9")) post(token, "Users/storeCollect", "type=1&source_id=$goods")
@@ -40,6 +42,14 @@ class FavoritesFootprintsTest : MineScreens() {
         // The list is newest first: the first and the last ticked rows were goods 9 and 1.
         assertEquals(listOf("6"), server.store().favorites(phone, 1))
         assertEquals("共1件商品", page.findViewById<TextView>(R.id.title).text.toString())
+
+        post(token, "Users/storeCollect", "type=2&source_id=2")
+        view<TabLayout>(R.id.tabLayout).getTabAt(1)!!.select()
+        val host = currentFragment as MineFavoriteFragment
+        waitFor("the shops page") { host.childFragmentManager.fragments.filterIsInstance<FavoriteShopsFragment>().firstOrNull()?.view != null }
+        val shops = host.childFragmentManager.fragments.filterIsInstance<FavoriteShopsFragment>().first().requireView()
+        viewWithText("Tea House", shops)
+        assertEquals("共1家商店", shops.findViewById<TextView>(R.id.title).text.toString())
     }
 
     @Test
