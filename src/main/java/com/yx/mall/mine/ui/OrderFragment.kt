@@ -78,9 +78,6 @@ class OrderFragment : BaseFragment() {
         savedInstanceState: Bundle?
     ): View {
         binding = FragmentOrderBinding.inflate(inflater, container, false)
-        // fetchData runs before bindAllOrders creates orderAdapter; this works only because the
-        // observer fires later, after the adapter exists.
-        fetchData()
         bindAllOrders()
         bindData()
         return binding.root
@@ -229,6 +226,17 @@ class OrderFragment : BaseFragment() {
      */
     override fun response204(requestCode: Int) {
         Toast.makeText(context, "操作成功", Toast.LENGTH_SHORT).show()
+        requestType = 100
+        pageIndex = 1
+        fetchData()
+    }
+
+    /**
+     * The pager resumes only the page shown, so a page reloads its first page whenever it comes
+     * into view: it follows what was done on the other tabs (a received order shows under done).
+     */
+    override fun onResume() {
+        super.onResume()
         requestType = 100
         pageIndex = 1
         fetchData()

@@ -1,0 +1,111 @@
+package com.yx.mall.mine
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.os.bundleOf
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.JsonParser
+import com.yx.mall.MallTestBase
+import com.yx.mall.R
+import com.yx.mall.common.pay.PayStandIn
+import com.yx.mall.mine.ui.AllOrdersFragment
+import com.yx.mall.mine.ui.OrderFragment
+import okhttp3.FormBody
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.junit.Assert.fail
+import org.junit.Before
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/** What the order and after-sale tests share: a user of their own with orders placed on the server. */
+abstract class OrderScreens : MallTestBase() {
+
+    /** Each test class has its own user, so the lists it checks hold only its own orders. */
+    abstract val phone: String
+    lateinit var token: String
+
+    @Before
+    fun payStandIn() {
+        PayStandIn.install()
+        PayStandIn.answer = PayStandIn.Answer.UNPAID
+    }
+
+    /**
+     * The app started, its splash screen tapped away (to the login screen: its count-down stops),
+     * then [phone] logged in as the login screen does, with an address to send orders to.
+     */
+    fun startLoggedIn() {
+        launch()
+        currentFragment.requireView().performClick()
+        idle()
+        token = loginAs(phone)
+        if (JsonParser.parseString(api("address/lists")).asJsonArray.isEmpty) {
+            api("address/store", "name" to "Wang Fang", "phone" to phone, "province" to "330000", "city" to "330100",
+                "area" to "330106", "address" to "8 West Lake Road", "is_default" to "1")
+        }
+    }
+
+    /** Places an order as the order confirmation screen does; answers its order number. */
+    fun placeOrder(goodsId: String = "2", count: Int = 1): String {
+        val before = server.store().orders(phone, 0)
+        val addressId = JsonParser.parseString(api("address/lists")).asJsonArray[0].asJsonObject["address_id"].asString
+        api("order/storeGoodsOrder", "address_id" to addressId, "pay_type" to "1",
+            "goods" to """[{"goods_id":"$goodsId","pay_goods_num":"$count","pay_green_currency":"0","pay_blue_currency":"0"}]""")
+        return (server.store().orders(phone, 0) - before.toSet()).single()
+    }
+
+    /** "My orders" at one status tab (0 all, 1 unpaid, 2 to ship, 3 to receive, 4 done), as the Mine tab opens it. */
+    fun openOrders(tab: Int) {
+        navController.navigate(R.id.allOrdersFragment, bundleOf("status" to tab))
+        idle()
+    }
+
+    /** The order page of the tab now shown. */
+    val orderPage: OrderFragment
+        get() = (currentFragment as AllOrdersFragment).childFragmentManager.fragments
+            .filterIsInstance<OrderFragment>().single { it.isResumed }
+
+    /** The order numbers the shown tab lists, top to bottom. */
+    fun listedOrders(): List<String> = rows(orderPage.requireView().findViewById(R.id.rvOrder))
+        .map { DataBindingUtil.getBinding<com.yx.mall.databinding.ItemOrderBinding>(it)!!.order!!.order_sn }
+
+    /** The row views a list has laid out. */
+    fun rows(list: RecyclerView): List<View> {
+        list.measure(View.MeasureSpec.makeMeasureSpec(list.width.coerceAtLeast(1), View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(10_000, View.MeasureSpec.AT_MOST))
+        list.layout(list.left, list.top, list.right, list.top + list.measuredHeight)
+        return (0 until list.childCount).map { list.getChildAt(it) }
+    }
+
+    /** The row of the shown tab that shows order [sn]. */
+    fun rowOf(sn: String): View = rows(orderPage.requireView().findViewById(R.id.rvOrder))
+        .single { DataBindingUtil.getBinding<ViewDataBinding>(it).let { b -> (b as com.yx.mall.databinding.ItemOrderBinding).order!!.order_sn == sn } }
+
+    /** Lets time pass on the main looper until [condition] holds (server answers come on other threads). */
+    fun waitFor(what: String, timeoutMs: Long = 10_000, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            if (runCatching(condition).getOrDefault(false)) return
+            Thread.sleep(10)
+        }
+        fail("timed out waiting for $what")
+    }
+
+    /** A call to the server as the logged-in user, for setting up and looking at what the screens did. */
+    fun api(path: String, vararg form: Pair<String, String>): String {
+        val request = Request.Builder().url(server.baseUrl() + path).header("User-Token", token)
+        if (form.isNotEmpty()) request.post(FormBody.Builder().apply { form.forEach { add(it.first, it.second) } }.build())
+        OkHttpClient().newCall(request.build()).execute().use { return it.body!!.string() }
+    }
+
+    fun find(view: View, match: (View) -> Boolean): View? {
+        if (match(view)) return view
+        if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i), match)?.let { return it }
+        return null
+    }
+}
