@@ -2,15 +2,13 @@ package com.yx.mall.mine
 
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
-import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
-import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonParser
 import com.yx.mall.MallTestBase
 import com.yx.mall.R
 import com.yx.mall.common.pay.PayStandIn
+import com.yx.mall.databinding.ItemOrderBinding
 import com.yx.mall.mine.ui.AllOrdersFragment
 import com.yx.mall.mine.ui.OrderFragment
 import okhttp3.FormBody
@@ -34,19 +32,17 @@ abstract class OrderScreens : MallTestBase() {
         PayStandIn.answer = PayStandIn.Answer.UNPAID
     }
 
-    /**
-     * The app started, its splash screen tapped away (to the login screen: its count-down stops),
-     * then [phone] logged in as the login screen does, with an address to send orders to.
-     */
+    /** [phone] logged in (with an address to send orders to), the app started and on its Mine tab. */
     fun startLoggedIn() {
-        launch()
-        currentFragment.requireView().performClick()
-        idle()
         token = loginAs(phone)
         if (JsonParser.parseString(api("address/lists")).asJsonArray.isEmpty) {
             api("address/store", "name" to "Wang Fang", "phone" to phone, "province" to "330000", "city" to "330100",
                 "area" to "330106", "address" to "8 West Lake Road", "is_default" to "1")
         }
+        launchPastSplash()
+        waitFor("the main screen") { navController.currentDestination?.id == R.id.mainFragment }
+        activity.findViewById<View>(R.id.menuMine).performClick()
+        waitFor("the Mine tab") { activity.findViewById<View>(R.id.llObligation)?.isShown == true }
     }
 
     /** Places an order as the order confirmation screen does; answers its order number. */
@@ -58,9 +54,10 @@ abstract class OrderScreens : MallTestBase() {
         return (server.store().orders(phone, 0) - before.toSet()).single()
     }
 
-    /** "My orders" at one status tab (0 all, 1 unpaid, 2 to ship, 3 to receive, 4 done), as the Mine tab opens it. */
+    /** "My orders" at one status tab (0 all, 1 unpaid, 2 to ship, 3 to receive, 4 done), by its button on the Mine tab. */
     fun openOrders(tab: Int) {
-        navController.navigate(R.id.allOrdersFragment, bundleOf("status" to tab))
+        val button = listOf(R.id.tvMore, R.id.llObligation, R.id.llWaitGoods, R.id.llWaitDelivery, R.id.llWaitEvaluate)[tab]
+        activity.findViewById<View>(button).performClick()
         idle()
     }
 
@@ -71,7 +68,7 @@ abstract class OrderScreens : MallTestBase() {
 
     /** The order numbers the shown tab lists, top to bottom. */
     fun listedOrders(): List<String> = rows(orderPage.requireView().findViewById(R.id.rvOrder))
-        .map { DataBindingUtil.getBinding<com.yx.mall.databinding.ItemOrderBinding>(it)!!.order!!.order_sn }
+        .map { DataBindingUtil.getBinding<ItemOrderBinding>(it)!!.order!!.order_sn }
 
     /** The row views a list has laid out. */
     fun rows(list: RecyclerView): List<View> {
@@ -83,7 +80,7 @@ abstract class OrderScreens : MallTestBase() {
 
     /** The row of the shown tab that shows order [sn]. */
     fun rowOf(sn: String): View = rows(orderPage.requireView().findViewById(R.id.rvOrder))
-        .single { DataBindingUtil.getBinding<ViewDataBinding>(it).let { b -> (b as com.yx.mall.databinding.ItemOrderBinding).order!!.order_sn == sn } }
+        .single { DataBindingUtil.getBinding<ItemOrderBinding>(it)!!.order!!.order_sn == sn }
 
     /** Lets time pass on the main looper until [condition] holds (server answers come on other threads). */
     fun waitFor(what: String, timeoutMs: Long = 10_000, condition: () -> Boolean) {
@@ -101,11 +98,5 @@ abstract class OrderScreens : MallTestBase() {
         val request = Request.Builder().url(server.baseUrl() + path).header("User-Token", token)
         if (form.isNotEmpty()) request.post(FormBody.Builder().apply { form.forEach { add(it.first, it.second) } }.build())
         OkHttpClient().newCall(request.build()).execute().use { return it.body!!.string() }
-    }
-
-    fun find(view: View, match: (View) -> Boolean): View? {
-        if (match(view)) return view
-        if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i), match)?.let { return it }
-        return null
     }
 }

@@ -3,17 +3,20 @@ package com.yx.mall.mine
 import android.app.AlertDialog
 import android.view.View
 import android.widget.TextView
+import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.google.gson.JsonParser
 import com.yx.mall.R
 import com.yx.mall.common.pay.PayStandIn
+import com.yx.mall.databinding.ItemOrderBinding
 import com.yx.mall.server.Store
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowToast
 
 @Config(qualifiers = "w360dp-h2000dp")
 class OrdersTest : OrderScreens() {
@@ -117,5 +120,37 @@ class OrdersTest : OrderScreens() {
         waitFor("the nodes") { list.adapter?.itemCount == nodes.size }
         assertEquals(nodes, rows(list).map { it.findViewById<TextView>(R.id.tv_info).text.toString() })
         assertEquals(express, activity.findViewById<TextView>(R.id.expressNo).text.toString())
+    }
+
+    @Test
+    fun remindingTheShopTwiceWithinTheWaitIsRefusedOnTheSpot() {
+        startLoggedIn()
+        val sn = placeOrder().also { server.store().markPaid(it) }
+        openOrders(2)
+        waitFor("the paid order") { sn in listedOrders() }
+        rowOf(sn).findViewById<TextView>(R.id.checkLogistics).apply { assertEquals("提醒发货", text) }.performClick()
+        idle()
+        confirmDialog()
+        waitFor("the answer") { ShadowToast.getTextOfLatestToast() == "操作成功" }
+        val dialogs = ShadowAlertDialog.getShownDialogs().size
+        waitFor("the reloaded row") { DataBindingUtil.getBinding<ItemOrderBinding>(rowOf(sn))!!.order!!.over_time.isNotEmpty() }
+        rowOf(sn).findViewById<TextView>(R.id.checkLogistics).performClick()
+        idle()
+        assertEquals("已提醒商家发货，请稍后再试", ShadowToast.getTextOfLatestToast())
+        assertEquals(dialogs, ShadowAlertDialog.getShownDialogs().size)
+    }
+
+    @Test
+    fun deletingAFinishedOrderTakesItOffTheList() {
+        startLoggedIn()
+        val sn = shippedOrder()
+        api("mine/receivingOrder?order_sn=$sn")
+        openOrders(4)
+        waitFor("the finished order") { sn in listedOrders() }
+        rowOf(sn).findViewById<TextView>(R.id.checkLogistics).apply { assertEquals("删除订单", text) }.performClick()
+        idle()
+        confirmDialog()
+        waitFor("the list without the deleted order") { sn !in listedOrders() }
+        assertEquals(Store.DELETED, server.store().orderState(sn))
     }
 }

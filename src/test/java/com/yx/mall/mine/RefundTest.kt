@@ -4,7 +4,6 @@ import android.app.Dialog
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
-import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonParser
@@ -16,6 +15,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import java.io.File
 
 @Config(qualifiers = "w360dp-h2000dp")
@@ -105,7 +105,7 @@ class RefundTest : OrderScreens() {
             "goods_order_price" to "24.00", "goods_num" to "1", "remark" to "", "image" to "")
         val refundId = server.store().refunds(phone).first()
 
-        navController.navigate(R.id.afterSaleServiceFragment, bundleOf())
+        activity.findViewById<View>(R.id.llChangingOrRefunding).performClick()
         idle()
         val list = activity.findViewById<RecyclerView>(R.id.recyclerview)
         waitFor("the request in the list") {
@@ -119,5 +119,19 @@ class RefundTest : OrderScreens() {
         assertEquals(R.id.afterSaleDetailFragment, navController.currentDestination?.id)
         assertEquals("The goods are damaged", activity.findViewById<TextView>(R.id.refundReason).text.toString())
         assertEquals("¥24.00", activity.findViewById<TextView>(R.id.tvIncome).text.toString())
+    }
+
+    @Test
+    fun withoutAReasonNothingIsSent() {
+        openRefundOfShippedOrder()
+        val before = server.store().refunds(phone)
+        activity.findViewById<View>(R.id.refundReturn).performClick()
+        idle()
+        assertEquals(R.id.returnInfoFragment, navController.currentDestination?.id)
+        activity.findViewById<View>(R.id.btn_commit).performClick()
+        idle()
+        assertEquals("请选择退款原因", ShadowToast.getTextOfLatestToast())
+        assertEquals(R.id.returnInfoFragment, navController.currentDestination?.id)
+        assertEquals(before, server.store().refunds(phone))
     }
 }

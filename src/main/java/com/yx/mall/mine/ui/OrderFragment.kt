@@ -110,9 +110,8 @@ class OrderFragment : BaseFragment() {
             // A remind is blocked while over_time is still in the future; an empty or missing
             // over_time always opens the remind dialog.
             if (order.status == 2) {
-                // The pattern puts seconds before minutes, so over_time must be written in that
-                // same order to compare correctly.
-                val simpleDateFormat = SimpleDateFormat("yyyy-MM-dd HH:ss:mm")
+                // over_time is written "yyyy-MM-dd HH:mm:ss", the end of the wait after a reminder.
+                val simpleDateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
                 if (!order.over_time.isNullOrEmpty() &&
                     simpleDateFormat.parse(order.over_time).time >= System.currentTimeMillis()
                 ) {
