@@ -119,7 +119,7 @@ class OrdersTest : OrderScreens() {
         val list = activity.findViewById<RecyclerView>(R.id.rvLogistics)
         waitFor("the nodes") { list.adapter?.itemCount == nodes.size }
         assertEquals(nodes, rows(list).map { it.findViewById<TextView>(R.id.tv_info).text.toString() })
-        assertEquals(express, activity.findViewById<TextView>(R.id.expressNo).text.toString())
+        waitFor("the express number") { activity.findViewById<TextView>(R.id.expressNo).text.toString() == express }
     }
 
     @Test
