@@ -14,6 +14,7 @@ import com.yx.mall.server.Store
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowToast
@@ -100,6 +101,8 @@ class OrdersTest : OrderScreens() {
         val node = activity.findViewById<TextView>(R.id.logistics_context)
         waitFor("the logistics node") { node.isShown && node.text == "The parcel left the sorting centre" }
         waitFor("the order number") { activity.findViewById<TextView>(R.id.order_reference).text.contains(sn) }
+        activity.findViewById<View>(R.id.call).performClick()
+        assertEquals("tel:4008000001", shadowOf(activity).nextStartedActivity.data.toString())
     }
 
     @Test

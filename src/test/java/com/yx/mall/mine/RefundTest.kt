@@ -119,6 +119,10 @@ class RefundTest : OrderScreens() {
         assertEquals(R.id.afterSaleDetailFragment, navController.currentDestination?.id)
         assertEquals("The goods are damaged", activity.findViewById<TextView>(R.id.refundReason).text.toString())
         assertEquals("¥24.00", activity.findViewById<TextView>(R.id.tvIncome).text.toString())
+        activity.findViewById<View>(R.id.detail).performClick()
+        idle()
+        assertEquals(R.id.goodsDetailFragment, navController.currentDestination?.id)
+        assertEquals("5", currentFragment.requireArguments().getString("goods.detail.id"))
     }
 
     @Test
