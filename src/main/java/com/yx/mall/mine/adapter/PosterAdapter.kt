@@ -21,10 +21,10 @@ import com.yx.mall.util.logDebug
 import net.lucode.hackware.magicindicator.buildins.UIUtil
 
 /**
- * Draws the QR code and invite text onto each loaded poster. Every composed bitmap is added to the
- * bitmaps set owned by the caller.
+ * Draws the QR code and invite text onto each loaded poster. Every composed bitmap is put into the
+ * caller's bitmaps map under its poster's position.
  */
-class PosterAdapter(private val data: List<Poster>, val bitmaps: HashSet<Bitmap>) :
+class PosterAdapter(private val data: List<Poster>, val bitmaps: HashMap<Int, Bitmap>) :
     RecyclerView.Adapter<PosterAdapter.ViewHolder>() {
 
     /**
@@ -42,7 +42,7 @@ class PosterAdapter(private val data: List<Poster>, val bitmaps: HashSet<Bitmap>
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        holder.bind(data[position])
+        holder.bind(data[position], position)
     }
 
     override fun getItemCount(): Int {
@@ -54,7 +54,7 @@ class PosterAdapter(private val data: List<Poster>, val bitmaps: HashSet<Bitmap>
 
         val myInviteCode = itemView.context.resources.getString(R.string.my_invite_code)
 
-        fun bind(post: Poster) {
+        fun bind(post: Poster, position: Int) {
             Glide.with(itemView.context)
                 .asBitmap()
                 .load(post.icon)
@@ -114,9 +114,9 @@ class PosterAdapter(private val data: List<Poster>, val bitmaps: HashSet<Bitmap>
                                 p
                             )
 
-                            // The bitmap is added on every bind, so the set grows as rows are
-                            // rebound.
-                            bitmaps.add(bitmap)
+                            // Kept under the poster's position, so saving or sharing takes the
+                            // poster in view.
+                            bitmaps[position] = bitmap
                             posterImg.setImageBitmap(bitmap)
                         }
                     }

@@ -18,7 +18,6 @@ import com.yx.mall.databinding.FragmentShopMineBinding
 import com.yx.mall.home.data.viewmodels.HomeViewModel
 import com.yx.mall.home.data.model.HomeNav
 import com.yx.mall.mine.viewmodels.ShopViewModel
-import com.yx.mall.util.SharedPreferencesUtil
 import com.yx.mall.util.ViewUtil
 import net.lucode.hackware.magicindicator.ViewPagerHelper
 import net.lucode.hackware.magicindicator.buildins.UIUtil
@@ -36,10 +35,9 @@ class MineShopFragment:  BaseFragment() {
 
     override fun onResume() {
         super.onResume()
-        // The nav list is keyed by the shop id stored in shared preferences (0 when none is
-        // stored), not by args.shopId, so tabs and pages can come from a different shop than the
-        // header. Observing again on every resume also adds another observer each time.
-        homeViewModel.fetchHomeNav(SharedPreferencesUtil.read("shop.id", 0)).observe(viewLifecycleOwner, Observer {
+        // The tabs are the categories this shop has goods in, like the header and the pages.
+        // Observing again on every resume also adds another observer each time.
+        homeViewModel.fetchHomeNav(args.shopId).observe(viewLifecycleOwner, Observer {
                 subscribeIndicator(it)
                 bindViewPager(it)
             })

@@ -37,7 +37,7 @@ class SharePosterFragment : BaseFragment() {
     private val args: SharePosterFragmentArgs by navArgs()
     var infiniteScrollAdapter: InfiniteScrollAdapter<PosterAdapter.ViewHolder>? = null
     private val sharePosterViewModel by lazy { ViewModelProvider(this).get(SharePosterViewModel::class.java) }
-    val bitmaps = hashSetOf<Bitmap>()
+    val bitmaps = hashMapOf<Int, Bitmap>()
     override fun onCreate(savedInstanceState: Bundle?) {
         // Added before super.onCreate so the base class sees this view model during its own
         // onCreate.
@@ -126,7 +126,7 @@ class SharePosterFragment : BaseFragment() {
                     .onGranted {
                         infiniteScrollAdapter?.let { adapter ->
                             val position = adapter.realCurrentPosition
-                            val bitmap = bitmaps.elementAt(position)
+                            val bitmap = bitmaps[position] ?: return@let
                             bitmap.saveToGallery(requireContext(),"yunxin"){
                                 Toast.makeText(
                                     context,
@@ -154,7 +154,7 @@ class SharePosterFragment : BaseFragment() {
                 // Sharing asks for no permission. It does nothing until a poster list has loaded.
                 infiniteScrollAdapter?.let { adapter ->
                     val position = adapter.realCurrentPosition
-                    var bitmap = bitmaps.elementAt(position)
+                    var bitmap = bitmaps[position] ?: return@let
                     requireContext()?.let { context ->
                         bitmap.shareBitmap(Mall.createWxAPI(context))
                     }
