@@ -61,7 +61,7 @@ class GoodsDetailFragment : BaseFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         // The shared view model is registered before super.onCreate so the base fragment sees it
         // during its own setup.
-        getViewModelList().add(viewModel)
+        viewModelList.add(viewModel)
         super.onCreate(savedInstanceState)
         goodsDetailId = arguments?.getString(GOODS_DETAIL_ID)
     }
@@ -84,8 +84,8 @@ class GoodsDetailFragment : BaseFragment() {
                 servicePhone = it.shop_phone
                 binding.viewPager.adapter = ShowParamsFragmentAdapter(
                     this@GoodsDetailFragment,
-                    it.attributes,
                     it.content,
+                    it.attributes,
                     it.after_sale
                 )
                 // The adapter and mediator are rebuilt on each delivery, so the three tab titles
