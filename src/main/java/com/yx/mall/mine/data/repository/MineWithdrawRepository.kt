@@ -39,7 +39,7 @@ class MineWithdrawRepository : BaseRepository() {
         pageSize: Int
     ): Result<MineIncome> = safeApiCall {
         launch {
-            RetrofitCreator.create<MineWithdrawApi>().getMineIncome(lastCursor, pageIndex, pageSize)
+            RetrofitCreator.create(MineWithdrawApi::class.java).getMineIncome(lastCursor, pageIndex, pageSize)
         }
     }
     //endregion
@@ -51,7 +51,7 @@ class MineWithdrawRepository : BaseRepository() {
         pageSize: Int
     ): Result<MineWithdrawRecord> = safeApiCall {
         launch {
-            RetrofitCreator.create<MineWithdrawApi>().getMineWithdrawRecord(lastCursor, pageIndex, pageSize)
+            RetrofitCreator.create(MineWithdrawApi::class.java).getMineWithdrawRecord(lastCursor, pageIndex, pageSize)
         }
     }
     //endregion
@@ -62,7 +62,7 @@ class MineWithdrawRepository : BaseRepository() {
     ): Result<Empty> = safeApiCall {
         launch {
             // The amount is sent as the given Double, with no rounding here.
-            RetrofitCreator.create<MineWithdrawApi>().getMineWithdraw(amount, bankId)
+            RetrofitCreator.create(MineWithdrawApi::class.java).getMineWithdraw(amount, bankId)
         }
     }
     //endregion

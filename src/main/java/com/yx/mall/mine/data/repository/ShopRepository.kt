@@ -12,7 +12,7 @@ class ShopRepository : BaseRepository() {
     /**
      * Errors from the call come back wrapped in the Result by safeApiCall.
      */
-    suspend fun fetchShop(shopId:Int): Result<MineShop> = safeApiCall { launch { RetrofitCreator.create<ShopApi>().fetchMyShop(shopId) } }
+    suspend fun fetchShop(shopId:Int): Result<MineShop> = safeApiCall { launch { RetrofitCreator.create(ShopApi::class.java).fetchMyShop(shopId) } }
     companion object {
         @Volatile private var instance: ShopRepository? = null
 
