@@ -48,7 +48,8 @@ class MineTeamSettlementFragment : BaseFragment() {
     }
     val detailAdapter = DetailAdapter()
     /**
-     * Always reset to 1 on pull-to-refresh.
+     * Reset to 1 on pull-to-refresh and when a date is picked; each load-more asks for the next
+     * page.
      */
     private var pageIndex: Int = 1
     /**
@@ -96,6 +97,7 @@ class MineTeamSettlementFragment : BaseFragment() {
 
                 override fun onLoadMore() {
                     requestType = 200
+                    pageIndex++
                     fetch()
                 }
             })
@@ -147,6 +149,8 @@ class MineTeamSettlementFragment : BaseFragment() {
                 override fun onTimeSelected(timestamp: Long) {
                     // Stored as a date-only string, because the picker hides hours and minutes.
                     date = DateFormatUtils.long2Str(timestamp, false)
+                    pageIndex = 1
+                    requestType = 100
                     fetch()
                 }
             },
@@ -190,7 +194,7 @@ class MineTeamSettlementFragment : BaseFragment() {
                                          setNoMore(true)
                                      }
                                      lastPage = it.paging.last_cursor
-                                     detailAdapter.submitList(it.data)
+                                     detailAdapter.submitList(detailAdapter.currentList + it.data)
                                      loadMoreComplete()
                                  }
                              }

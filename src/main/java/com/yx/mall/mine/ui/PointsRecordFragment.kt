@@ -89,8 +89,8 @@ class PointsRecordFragment : BaseFragment() {
 
     override fun onResume() {
         super.onResume()
-        // Runs on every resume, so coming back to this screen requests the current pageIndex
-        // again.
+        // Runs on every resume, so coming back to this screen loads the first page again.
+        pageIndex = 1
         fetchData()
     }
 
@@ -100,11 +100,13 @@ class PointsRecordFragment : BaseFragment() {
         // the previous response.
         pointsDetailViewModel.fetchPointsDetail(type, status, lastPage, pageIndex, 50)
                 .observe(viewLifecycleOwner, Observer {
-                    // hasData becomes true only when the returned list is empty.
-                    binding.hasData = it.data.isEmpty()
-                    // The adapter gets only this response's records, so loading page 2 puts them
-                    // in place of page 1.
-                    pointsRecordAdapter.submitList(it.data)
+                    isLoading = false
+                    isNoMoreData = it.paging.is_end_page == 1
+                    // A later page is added after the records already shown.
+                    val records = if (pageIndex == 1) it.data else pointsRecordAdapter.currentList + it.data
+                    // hasData becomes true only when there is no record at all.
+                    binding.hasData = records.isEmpty()
+                    pointsRecordAdapter.submitList(records)
                     lastPage = it.paging.last_cursor
                 })
     }
