@@ -1,5 +1,6 @@
 package com.yx.mall.mine
 
+import android.Manifest
 import android.app.AlertDialog
 import android.content.ClipboardManager
 import android.content.Context
@@ -29,6 +30,8 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowToast
 
@@ -232,7 +235,7 @@ class WalletPointsTeamTest : MallTestBase() {
         else listOfNotNull((v as? TextView)?.text?.toString())
 
     @Test
-    fun theInvitePosterScreenShowsTheServersPostersAndCopiesTheCode() {
+    fun theInvitePosterScreenShowsTheServersPostersSavesOneAndCopiesTheCode() {
         loginAs("13800000000")
         openMine("13800000000")
         view<View>(R.id.llInvitationFriends).performClick()
@@ -245,6 +248,11 @@ class WalletPointsTeamTest : MallTestBase() {
         waitUntil("the composed poster") { screen.bitmaps[0] != null }
         val picker = view<DiscreteScrollView>(R.id.itemPicker)
         assertEquals(0, (picker.adapter as InfiniteScrollAdapter<*>).realCurrentPosition)
+
+        shadowOf(RuntimeEnvironment.getApplication())
+            .grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        view<View>(R.id.tvSave).performClick()
+        waitUntil("the saved poster") { ShadowToast.showedToast(getString(R.string.picture_saved_to_gallery)) }
 
         view<View>(R.id.tvCopyCode).performClick()
         val clipboard = activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
