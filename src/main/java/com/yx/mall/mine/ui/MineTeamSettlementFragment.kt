@@ -178,13 +178,14 @@ class MineTeamSettlementFragment : BaseFragment() {
         sourceId?.let {
             type?.let { it1 ->
                 mineTeamViewModel.fetchTeamSettlement(it, it1,date,lastPage,pageIndex,50).observe(viewLifecycleOwner) {
-                        // Only the latest response decides the empty state, so an empty load-more
-                        // page also sets hasData to false.
-                        binding.hasData = it.data.isNotEmpty()
+                        // A load-more page is added after the rows already shown; the empty state
+                        // follows all the rows.
+                        val rows = if (requestType == 200) detailAdapter.currentList + it.data else it.data
+                        binding.hasData = rows.isNotEmpty()
                          binding.rlDetail.run {
                              when(requestType){
                                  100 ->{
-                                     detailAdapter.submitList(it.data)
+                                     detailAdapter.submitList(rows)
                                      refreshComplete()
                                  }
                                  200 ->{
@@ -194,7 +195,7 @@ class MineTeamSettlementFragment : BaseFragment() {
                                          setNoMore(true)
                                      }
                                      lastPage = it.paging.last_cursor
-                                     detailAdapter.submitList(detailAdapter.currentList + it.data)
+                                     detailAdapter.submitList(rows)
                                      loadMoreComplete()
                                  }
                              }
