@@ -247,7 +247,13 @@ class WalletPointsTeamTest : MallTestBase() {
         val screen = currentFragment as SharePosterFragment
         waitUntil("the composed poster") { screen.bitmaps[0] != null }
         val picker = view<DiscreteScrollView>(R.id.itemPicker)
-        assertEquals(0, (picker.adapter as InfiniteScrollAdapter<*>).realCurrentPosition)
+        val posters = picker.adapter as InfiniteScrollAdapter<*>
+        assertEquals(0, posters.realCurrentPosition)
+        // A swipe by one poster centres the second one.
+        picker.scrollBy(picker.getChildAt(0).width, 0)
+        idle()
+        assertEquals(1, posters.realCurrentPosition)
+        waitUntil("the second poster") { screen.bitmaps[1] != null }
 
         shadowOf(RuntimeEnvironment.getApplication())
             .grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
