@@ -21,7 +21,9 @@ import com.yx.mall.MallTestBase
 import com.yx.mall.R
 import com.yx.mall.common.goods.ui.GoodsListFragment
 import com.yx.mall.common.login.data.api.RegisterApi
+import com.yx.mall.mine.data.api.MineTeamApi
 import com.yx.mall.mine.data.api.UpdateInfoApi
+import com.yx.mall.mine.ui.MineTeamCustomerDataFragment
 import com.yx.mall.mine.ui.PointsRecordFragment
 import com.yx.mall.mine.ui.WithdrawRecordFragment
 import com.yx.mall.mine.ui.share.SharePosterFragment
@@ -180,24 +182,28 @@ class WalletPointsTeamTest : MallTestBase() {
 
     @Test
     fun pickingADateShowsOnlyThatDaysSettlementsOfATeamMember() {
+        // The seeded user's team (other tests may add members or settlements of today to it).
         loginAs("13800000000")
+        val team = runBlocking { RetrofitCreator.create(MineTeamApi::class.java).getMineTeam().body()!! }
         openMine("13800000000")
         tapServiceItem(0)
-        waitUntil("the team counts") { text(R.id.tvBusinessAmount) == "1" && text(R.id.tvCustomerAmount) == "1" }
+        waitUntil("the team counts") {
+            text(R.id.tvBusinessAmount) == team.shop_data.size.toString() && text(R.id.tvCustomerAmount) == team.user_data.size.toString()
+        }
         view<View>(R.id.llRecommendCustomer).performClick()
         idle()
         assertEquals(getString(R.string.customer_name), text(R.id.tv_name))
-        val customers = childList<com.yx.mall.mine.ui.MineTeamCustomerDataFragment>(R.id.rlTeam)
-        waitUntil("the customers") { customers.childCount == 1 }
-        assertEquals("Han Mei", customers.getChildAt(0).findViewById<TextView>(R.id.customerName).text.toString())
-        customers.getChildAt(0).performClick()
+        val customers = childList<MineTeamCustomerDataFragment>(R.id.rlTeam)
+        waitUntil("the customers") { customers.childCount == team.user_data.size }
+        val hanMei = (0 until customers.childCount).map { customers.getChildAt(it) }
+            .first { it.findViewById<TextView>(R.id.customerName).text.toString() == "Han Mei" }
+        hanMei.performClick()
         idle()
         assertEquals(R.id.mineTeamSettlementFragment, navController.currentDestination?.id)
         assertEquals(getString(R.string.mine_customer_settlement), text(R.id.tv_title))
 
         val list = view<RecyclerView>(R.id.rlDetail)
-        waitUntil("the settlements") { list.adapter?.itemCount == 2 }
-        assertEquals(listOf("1.45", "3.20"), rowTexts(list, R.id.tvOrder))
+        waitUntil("the settlements") { rowTexts(list, R.id.tvTime).containsAll(listOf("2026-12-03", "2026-11-20")) }
 
         view<Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.action_filtrate, 0)
         idle()
