@@ -8,8 +8,8 @@ import com.yx.mall.databinding.ItemPointsDetailRecordBinding
 import com.yx.mall.mine.data.model.Balance
 
 /**
- * Differences between lists are worked out by sourceUiModelDiff, so submitList updates only the
- * changed records.
+ * Differences between lists are worked out by balanceDiff, so submitList updates only the changed
+ * records.
  */
 class PointsRecordAdapter : ListAdapter<Balance, PointsDetailHolder>(balanceDiff) {
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): PointsDetailHolder {

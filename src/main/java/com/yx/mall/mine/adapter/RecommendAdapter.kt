@@ -14,8 +14,7 @@ import com.yx.mall.mine.data.model.ShopData
 import com.yx.mall.mine.ui.MineTeamFragmentDirections
 
 /**
- * Rows are compared with the shared sourceUiModelDiff callback, so submitted lists are diffed by
- * that callback's rules.
+ * Rows are compared with shopDataDiff, so submitted lists are diffed by that callback's rules.
  */
 class RecommendAdapter : ListAdapter<ShopData, RecommendAdapter.RecommendHolder>(shopDataDiff) {
 
