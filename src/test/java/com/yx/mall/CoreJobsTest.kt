@@ -145,6 +145,17 @@ class CoreJobsTest : MallTestBase() {
     }
 
     @Test
+    fun aHotSaleGoodsOnTheFirstHomePageOpensGoodsDetail() {
+        val hot = api("goods/inderxRecommendGoodsType").asJsonArray[0].asJsonObject["data"].asJsonArray
+        startLoggedIn("13800000021")
+        val hotCakes = view<android.view.ViewGroup>(R.id.hotCakeContainer)
+        waitFor("the first hot-sale list") { (hotCakes.getChildAt(1) as RecyclerView?)?.childCount ?: 0 > 0 }
+        (hotCakes.getChildAt(1) as RecyclerView).getChildAt(0).performClick()
+        waitFor("goods detail") { at(R.id.goodsDetailFragment) }
+        assertEquals(hot[0].asJsonObject["goods_id"].asString, navController.currentBackStackEntry?.arguments?.getString("goods.detail.id"))
+    }
+
+    @Test
     fun categoryShowsItsSectionsAndATileOpensTheGoodsList() {
         val top = api("cates/goodsCates").asJsonObject["data"].asJsonArray
         startLoggedIn("13800000015")
