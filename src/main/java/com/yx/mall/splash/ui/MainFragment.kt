@@ -58,9 +58,11 @@ class MainFragment : BaseFragment() {
                     // last_version is read without a null check.
                     val upGrade = Gson().fromJson<UpGrade>(result, token);
 
+                    // The answer can come after this screen has left; then nothing is shown.
+                    val context = context ?: return null
                     // Only a forced update of a different version shows the dialog
-                    if (upGrade.last_version.version_no != requireContext().packageManager.getPackageInfo(
-                            requireContext().packageName, 0
+                    if (upGrade.last_version.version_no != context.packageManager.getPackageInfo(
+                            context.packageName, 0
                         ).versionName && upGrade.is_coerce == 1
                     ) {
                         return createUpdateDialog(upGrade.last_version);
