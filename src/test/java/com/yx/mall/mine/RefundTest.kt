@@ -62,6 +62,7 @@ class RefundTest : OrderScreens() {
         activity.findViewById<View>(R.id.refundOnly).performClick()
         idle()
         assertEquals(R.id.returnInfoFragment, navController.currentDestination?.id)
+        assertEquals("¥19.9", activity.findViewById<TextView>(R.id.refund_amount).text.toString())
 
         activity.findViewById<View>(R.id.rl_reason).performClick()
         idle()
