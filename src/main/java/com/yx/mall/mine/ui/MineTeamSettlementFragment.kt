@@ -48,7 +48,8 @@ class MineTeamSettlementFragment : BaseFragment() {
     }
     val detailAdapter = DetailAdapter()
     /**
-     * Always reset to 1 on pull-to-refresh.
+     * Reset to 1 on pull-to-refresh and when a date is picked; each load-more asks for the next
+     * page.
      */
     private var pageIndex: Int = 1
     /**
@@ -96,6 +97,7 @@ class MineTeamSettlementFragment : BaseFragment() {
 
                 override fun onLoadMore() {
                     requestType = 200
+                    pageIndex++
                     fetch()
                 }
             })
@@ -147,6 +149,8 @@ class MineTeamSettlementFragment : BaseFragment() {
                 override fun onTimeSelected(timestamp: Long) {
                     // Stored as a date-only string, because the picker hides hours and minutes.
                     date = DateFormatUtils.long2Str(timestamp, false)
+                    pageIndex = 1
+                    requestType = 100
                     fetch()
                 }
             },
@@ -174,13 +178,14 @@ class MineTeamSettlementFragment : BaseFragment() {
         sourceId?.let {
             type?.let { it1 ->
                 mineTeamViewModel.fetchTeamSettlement(it, it1,date,lastPage,pageIndex,50).observe(viewLifecycleOwner) {
-                        // Only the latest response decides the empty state, so an empty load-more
-                        // page also sets hasData to false.
-                        binding.hasData = it.data.isNotEmpty()
+                        // A load-more page is added after the rows already shown; the empty state
+                        // follows all the rows.
+                        val rows = if (requestType == 200) detailAdapter.currentList + it.data else it.data
+                        binding.hasData = rows.isNotEmpty()
                          binding.rlDetail.run {
                              when(requestType){
                                  100 ->{
-                                     detailAdapter.submitList(it.data)
+                                     detailAdapter.submitList(rows)
                                      refreshComplete()
                                  }
                                  200 ->{
@@ -190,7 +195,7 @@ class MineTeamSettlementFragment : BaseFragment() {
                                          setNoMore(true)
                                      }
                                      lastPage = it.paging.last_cursor
-                                     detailAdapter.submitList(it.data)
+                                     detailAdapter.submitList(rows)
                                      loadMoreComplete()
                                  }
                              }
