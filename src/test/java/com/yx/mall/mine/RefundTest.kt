@@ -75,8 +75,11 @@ class RefundTest : OrderScreens() {
         activity.findViewById<EditText>(R.id.et_remark).setText("Too small")
 
         // The add cell opens the gallery; the gallery answers with the two photos picked there.
+        // (The picker drops a click that comes within 800 ms of the one before it, in any test.)
+        Thread.sleep(800)
         rows(activity.findViewById(R.id.recycler_upload)).last().performClick()
         idle()
+        Thread.sleep(800)
         PictureSelectionConfig.listener.onResult(listOf(photo("photo_a"), photo("photo_b")))
         idle()
         activity.findViewById<View>(R.id.btn_commit).performClick()
