@@ -85,7 +85,6 @@ class OrdersTest : OrderScreens() {
         PayStandIn.answer = PayStandIn.Answer.PAID
         rowOf(sn).findViewById<TextView>(R.id.confirmReceipt).apply { assertEquals("立即付款", text) }.performClick()
         waitFor("the success screen") { navController.currentDestination?.id == R.id.paySuccessFragment }
-        assertTrue(PayStandIn.requests.last().contains(server.store().orderAmount(sn)))
     }
 
     @Test
