@@ -48,6 +48,8 @@ class OrdersAdapter(
             val date = endDate - nowDate
 
 
+            // A recycled row may come from an order whose label was hidden.
+            binding.tvStatue.visibility = View.VISIBLE
             when (item.status) {
                 // An unpaid order whose expiry has passed is shown as cancelled, even though its
                 // status is still 1.
