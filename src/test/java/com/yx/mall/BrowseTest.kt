@@ -1,5 +1,6 @@
 package com.yx.mall
 
+import android.Manifest
 import android.app.Activity
 import android.content.ContentProvider
 import android.content.ContentValues
@@ -244,13 +245,20 @@ class BrowseTest : MallTestBase() {
         file.outputStream().use { CodeUtils.createQRCode(content, 400).compress(Bitmap.CompressFormat.PNG, 100, it) }
         PickedImages.picked = file
         Robolectric.setupContentProvider(PickedImages::class.java, "com.yx.mall.test.images")
-        navController.navigate(R.id.action_to_scanQRCodeFragment)
-        idle()
+        // the person allows the camera and storage when Home's scan shortcut asks
+        shadowOf(activity.application).grantPermissions(
+            Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE
+        )
+        view<View>(R.id.scanQR).performClick()
+        waitUntil("the scanner") { navController.currentDestination?.id == R.id.scanQRCodeFragment }
         view<View>(R.id.scanFromGallery).performClick()
         idle()
         val pick = shadowOf(activity).nextStartedActivityForResult
         assertEquals(Intent.ACTION_PICK, pick.intent.action)
-        shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.parse("content://com.yx.mall.test.images/1")))
+        // the gallery answers: the picked picture comes back as the system returns an activity result
+        activity.activityResultRegistry.dispatchResult(
+            pick.requestCode, Activity.RESULT_OK, Intent().setData(Uri.parse("content://com.yx.mall.test.images/1"))
+        )
     }
 
     @Test
@@ -260,6 +268,17 @@ class BrowseTest : MallTestBase() {
         scanPicture("""{"id":"4","type":1}""")
         waitUntil("goods detail") { navController.currentDestination?.id == R.id.goodsDetailFragment }
         assertEquals("4", navController.currentBackStackEntry?.arguments?.getString("goods.detail.id"))
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun aPictureOfTheMerchantSignUpLinkOpensTheH5Page() {
+        openMain()
+        val link = Mall.h5 + "web/shop/shopsreg?invite_code=ABC123"
+        scanPicture(link)
+        waitUntil("the H5 page") { navController.currentDestination?.id == R.id.h5Fragment }
+        assertEquals(link, navController.currentBackStackEntry?.arguments?.getString("url"))
+        assertEquals(activity.getString(R.string.merchant_enter), navController.currentBackStackEntry?.arguments?.getString("title"))
     }
 
     @Test
