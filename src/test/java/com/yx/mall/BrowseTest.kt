@@ -11,15 +11,13 @@ import android.graphics.Bitmap
 import android.net.Uri
 import android.provider.MediaStore
 import android.view.View
+import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.TextView
-import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.king.zxing.util.CodeUtils
-import com.yx.mall.common.goods.ui.GoodsListFragment
-import com.yx.mall.common.goods.ui.ShowGoodsListFragment
 import com.yx.mall.common.like.ui.LikeFragment
 import com.yx.mall.db.MallDataBase
 import com.yx.mall.widget.ThreeStateView
@@ -40,6 +38,23 @@ class BrowseTest : MallTestBase() {
         loginAs()
         launchPastSplash()
         waitUntil("the main screen") { navController.currentDestination?.id == R.id.mainFragment }
+    }
+
+    /** Taps what shows [text] on screen, as a person would: the nearest clickable view holding it. */
+    private fun tap(text: String) {
+        var found: View? = null
+        waitUntil("\"$text\" on screen") { found = shown(activity.window.decorView, text); found != null }
+        var v = found!!
+        while (!v.isClickable && v.parent is View) v = v.parent as View
+        v.performClick()
+        idle()
+    }
+
+    private fun shown(v: View, text: String): View? {
+        if (!v.isShown) return null
+        if (v is TextView && v.text.toString() == text) return v
+        if (v is ViewGroup) (0 until v.childCount).forEach { i -> shown(v.getChildAt(i), text)?.let { return it } }
+        return null
     }
 
     /** The goods titles a list shows, in its order (each row bound as the list binds it). */
@@ -72,8 +87,8 @@ class BrowseTest : MallTestBase() {
     @Test
     fun brandZoneShowsBannerAndOneTabPerCategoryAndAGoodsOpensDetail() {
         openMain()
-        navController.navigate(R.id.action_mainFragment_to_brandFragment, bundleOf("id" to "1", "title" to "Farm Fresh"))
-        idle()
+        tap("Farm Fresh")
+        assertEquals(R.id.brandFragment, navController.currentDestination?.id)
         assertEquals("Farm Fresh", view<TextView>(R.id.title).text.toString())
         val pager = view<ViewPager>(R.id.viewPager)
         waitUntil("the category pages") { pager.adapter?.count == 2 }
@@ -93,7 +108,7 @@ class BrowseTest : MallTestBase() {
         val texts = mutableListOf<String>()
         fun collect(v: View) {
             if (v is TextView && v.text.isNotEmpty()) texts.add(v.text.toString())
-            if (v is android.view.ViewGroup) (0 until v.childCount).forEach { collect(v.getChildAt(it)) }
+            if (v is ViewGroup) (0 until v.childCount).forEach { collect(v.getChildAt(it)) }
         }
         collect(view(R.id.navBrand))
         return texts[index]
@@ -112,50 +127,49 @@ class BrowseTest : MallTestBase() {
 
     @Test
     fun guessYouLikeLoadsTheNextPageAtTheEndOfTheList() {
-        val copies = server.store().copyGoods("9", 60)
+        val copies = server.store().copyGoods("1", 60)
         try {
             openMain()
-            navController.navigate(R.id.action_mainFragment_to_brandFragment, bundleOf("id" to "4", "title" to "Cosy Home"))
-            idle()
-            val mugs = likeList("311")
-            waitUntil("the first page") { count(mugs) == 50 }
-            mugs.scrollBy(0, 100_000)
-            waitUntil("the second page appended") { count(mugs) == 62 }
-            assertEquals(62, titles(mugs).toSet().size)
+            tap("Farm Fresh")
+            val oranges = likeList("111")
+            waitUntil("the first page") { count(oranges) == 50 }
+            oranges.scrollBy(0, 100_000)
+            waitUntil("the second page appended") { count(oranges) == 62 }
+            assertEquals(62, titles(oranges).toSet().size)
         } finally {
             server.store().removeGoods(copies)
         }
     }
 
-    private fun openGoodsList(categoryId: String, name: String): RecyclerView {
+    /** Category tab, then the sub-category tile [name]: its goods list. */
+    private fun openGoodsList(name: String): RecyclerView {
         openMain()
-        navController.navigate(
-            R.id.action_category_to_goodsList,
-            bundleOf(GoodsListFragment.CATEGORY_ID to categoryId, ShowGoodsListFragment.GOODS_LIST_NAME to name)
-        )
+        view<View>(R.id.menuCategory).performClick()
         idle()
+        tap(name)
+        assertEquals(R.id.showGoodsListFragment, navController.currentDestination?.id)
         assertEquals(name, view<TextView>(R.id.title).text.toString())
         return view(R.id.rvShopList)
     }
 
     @Test
     fun goodsListOfACategorySortsByPriceBothWays() {
-        val list = openGoodsList("1", "Fruit")
-        waitUntil("the fruit") { count(list) == 5 }
+        val list = openGoodsList("Oranges")
+        waitUntil("the oranges") { count(list) == 2 }
+        assertEquals(listOf("Navel Orange 5kg", "Blood Orange"), titles(list))
         val sortPrice = view<ThreeStateView>(R.id.sortPriceView)
         sortPrice.performClick()
-        waitUntil("the list in rising price") { prices(list) == prices(list).sorted() && prices(list).first() == 19.90 }
-        assertEquals("Eureka Lemon", titles(list).first())
+        waitUntil("the list in rising price") { titles(list) == listOf("Blood Orange", "Navel Orange 5kg") }
+        assertEquals(listOf(45.0, 49.9), prices(list))
         sortPrice.performClick()
-        waitUntil("the list in falling price") { prices(list).first() == 49.90 }
-        assertEquals(prices(list).sortedDescending(), prices(list))
+        waitUntil("the list in falling price") { titles(list) == listOf("Navel Orange 5kg", "Blood Orange") }
     }
 
     @Test
     fun goodsListAppendsTheSecondPage() {
-        val copies = server.store().copyGoods("9", 60)
+        val copies = server.store().copyGoods("1", 60)
         try {
-            val list = openGoodsList("311", "Mugs")
+            val list = openGoodsList("Oranges")
             waitUntil("the first page") { count(list) == 50 }
             list.scrollBy(0, 100_000)
             waitUntil("the second page appended") { count(list) == 62 }
@@ -168,7 +182,7 @@ class BrowseTest : MallTestBase() {
     @Test
     fun searchFindsTheServersGoodsKeepsTheWordOnceAndClearEmptiesTheHistory() {
         openMain()
-        navController.navigate(R.id.action_mainFragment_to_searchFragment)
+        view<View>(R.id.homeSearch).performClick()
         idle()
         search("tea")
         assertEquals(R.id.searchResultFragment, navController.currentDestination?.id)
@@ -200,8 +214,9 @@ class BrowseTest : MallTestBase() {
     @Test
     fun searchResultsSortByPriceAndAGoodsOpensDetail() {
         openMain()
-        navController.navigate(R.id.action_category_to_search_result, bundleOf("keyWord" to "tea"))
+        view<View>(R.id.homeSearch).performClick()
         idle()
+        search("tea")
         val results = view<RecyclerView>(R.id.rvSearchResult)
         waitUntil("the results") { count(results) == 3 }
         view<ThreeStateView>(R.id.sortPriceView).performClick()
@@ -216,7 +231,7 @@ class BrowseTest : MallTestBase() {
     @Test
     fun aBlankSearchGoesNowhereAndStoresNothing() {
         openMain()
-        navController.navigate(R.id.action_mainFragment_to_searchFragment)
+        view<View>(R.id.homeSearch).performClick()
         idle()
         val before = history()
         search("   ")
