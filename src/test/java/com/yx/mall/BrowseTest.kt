@@ -1,5 +1,6 @@
 package com.yx.mall
 
+import android.Manifest
 import android.app.Activity
 import android.content.ContentProvider
 import android.content.ContentValues
@@ -10,15 +11,13 @@ import android.graphics.Bitmap
 import android.net.Uri
 import android.provider.MediaStore
 import android.view.View
+import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.TextView
-import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.king.zxing.util.CodeUtils
-import com.yx.mall.common.goods.ui.GoodsListFragment
-import com.yx.mall.common.goods.ui.ShowGoodsListFragment
 import com.yx.mall.common.like.ui.LikeFragment
 import com.yx.mall.db.MallDataBase
 import com.yx.mall.widget.ThreeStateView
@@ -39,6 +38,23 @@ class BrowseTest : MallTestBase() {
         loginAs()
         launchPastSplash()
         waitUntil("the main screen") { navController.currentDestination?.id == R.id.mainFragment }
+    }
+
+    /** Taps what shows [text] on screen, as a person would: the nearest clickable view holding it. */
+    private fun tap(text: String) {
+        var found: View? = null
+        waitUntil("\"$text\" on screen") { found = shown(activity.window.decorView, text); found != null }
+        var v = found!!
+        while (!v.isClickable && v.parent is View) v = v.parent as View
+        v.performClick()
+        idle()
+    }
+
+    private fun shown(v: View, text: String): View? {
+        if (!v.isShown) return null
+        if (v is TextView && v.text.toString() == text) return v
+        if (v is ViewGroup) (0 until v.childCount).forEach { i -> shown(v.getChildAt(i), text)?.let { return it } }
+        return null
     }
 
     /** The goods titles a list shows, in its order (each row bound as the list binds it). */
@@ -71,8 +87,8 @@ class BrowseTest : MallTestBase() {
     @Test
     fun brandZoneShowsBannerAndOneTabPerCategoryAndAGoodsOpensDetail() {
         openMain()
-        navController.navigate(R.id.action_mainFragment_to_brandFragment, bundleOf("id" to "1", "title" to "Farm Fresh"))
-        idle()
+        tap("Farm Fresh")
+        assertEquals(R.id.brandFragment, navController.currentDestination?.id)
         assertEquals("Farm Fresh", view<TextView>(R.id.title).text.toString())
         val pager = view<ViewPager>(R.id.viewPager)
         waitUntil("the category pages") { pager.adapter?.count == 2 }
@@ -92,7 +108,7 @@ class BrowseTest : MallTestBase() {
         val texts = mutableListOf<String>()
         fun collect(v: View) {
             if (v is TextView && v.text.isNotEmpty()) texts.add(v.text.toString())
-            if (v is android.view.ViewGroup) (0 until v.childCount).forEach { collect(v.getChildAt(it)) }
+            if (v is ViewGroup) (0 until v.childCount).forEach { collect(v.getChildAt(it)) }
         }
         collect(view(R.id.navBrand))
         return texts[index]
@@ -111,50 +127,49 @@ class BrowseTest : MallTestBase() {
 
     @Test
     fun guessYouLikeLoadsTheNextPageAtTheEndOfTheList() {
-        val copies = server.store().copyGoods("9", 60)
+        val copies = server.store().copyGoods("1", 60)
         try {
             openMain()
-            navController.navigate(R.id.action_mainFragment_to_brandFragment, bundleOf("id" to "4", "title" to "Cosy Home"))
-            idle()
-            val mugs = likeList("311")
-            waitUntil("the first page") { count(mugs) == 50 }
-            mugs.scrollBy(0, 100_000)
-            waitUntil("the second page appended") { count(mugs) == 62 }
-            assertEquals(62, titles(mugs).toSet().size)
+            tap("Farm Fresh")
+            val oranges = likeList("111")
+            waitUntil("the first page") { count(oranges) == 50 }
+            oranges.scrollBy(0, 100_000)
+            waitUntil("the second page appended") { count(oranges) == 62 }
+            assertEquals(62, titles(oranges).toSet().size)
         } finally {
             server.store().removeGoods(copies)
         }
     }
 
-    private fun openGoodsList(categoryId: String, name: String): RecyclerView {
+    /** Category tab, then the sub-category tile [name]: its goods list. */
+    private fun openGoodsList(name: String): RecyclerView {
         openMain()
-        navController.navigate(
-            R.id.action_category_to_goodsList,
-            bundleOf(GoodsListFragment.CATEGORY_ID to categoryId, ShowGoodsListFragment.GOODS_LIST_NAME to name)
-        )
+        view<View>(R.id.menuCategory).performClick()
         idle()
+        tap(name)
+        assertEquals(R.id.showGoodsListFragment, navController.currentDestination?.id)
         assertEquals(name, view<TextView>(R.id.title).text.toString())
         return view(R.id.rvShopList)
     }
 
     @Test
     fun goodsListOfACategorySortsByPriceBothWays() {
-        val list = openGoodsList("1", "Fruit")
-        waitUntil("the fruit") { count(list) == 5 }
+        val list = openGoodsList("Oranges")
+        waitUntil("the oranges") { count(list) == 2 }
+        assertEquals(listOf("Navel Orange 5kg", "Blood Orange"), titles(list))
         val sortPrice = view<ThreeStateView>(R.id.sortPriceView)
         sortPrice.performClick()
-        waitUntil("the list in rising price") { prices(list) == prices(list).sorted() && prices(list).first() == 19.90 }
-        assertEquals("Eureka Lemon", titles(list).first())
+        waitUntil("the list in rising price") { titles(list) == listOf("Blood Orange", "Navel Orange 5kg") }
+        assertEquals(listOf(45.0, 49.9), prices(list))
         sortPrice.performClick()
-        waitUntil("the list in falling price") { prices(list).first() == 49.90 }
-        assertEquals(prices(list).sortedDescending(), prices(list))
+        waitUntil("the list in falling price") { titles(list) == listOf("Navel Orange 5kg", "Blood Orange") }
     }
 
     @Test
     fun goodsListAppendsTheSecondPage() {
-        val copies = server.store().copyGoods("9", 60)
+        val copies = server.store().copyGoods("1", 60)
         try {
-            val list = openGoodsList("311", "Mugs")
+            val list = openGoodsList("Oranges")
             waitUntil("the first page") { count(list) == 50 }
             list.scrollBy(0, 100_000)
             waitUntil("the second page appended") { count(list) == 62 }
@@ -167,7 +182,7 @@ class BrowseTest : MallTestBase() {
     @Test
     fun searchFindsTheServersGoodsKeepsTheWordOnceAndClearEmptiesTheHistory() {
         openMain()
-        navController.navigate(R.id.action_mainFragment_to_searchFragment)
+        view<View>(R.id.homeSearch).performClick()
         idle()
         search("tea")
         assertEquals(R.id.searchResultFragment, navController.currentDestination?.id)
@@ -199,8 +214,9 @@ class BrowseTest : MallTestBase() {
     @Test
     fun searchResultsSortByPriceAndAGoodsOpensDetail() {
         openMain()
-        navController.navigate(R.id.action_category_to_search_result, bundleOf("keyWord" to "tea"))
+        view<View>(R.id.homeSearch).performClick()
         idle()
+        search("tea")
         val results = view<RecyclerView>(R.id.rvSearchResult)
         waitUntil("the results") { count(results) == 3 }
         view<ThreeStateView>(R.id.sortPriceView).performClick()
@@ -215,7 +231,7 @@ class BrowseTest : MallTestBase() {
     @Test
     fun aBlankSearchGoesNowhereAndStoresNothing() {
         openMain()
-        navController.navigate(R.id.action_mainFragment_to_searchFragment)
+        view<View>(R.id.homeSearch).performClick()
         idle()
         val before = history()
         search("   ")
@@ -244,13 +260,20 @@ class BrowseTest : MallTestBase() {
         file.outputStream().use { CodeUtils.createQRCode(content, 400).compress(Bitmap.CompressFormat.PNG, 100, it) }
         PickedImages.picked = file
         Robolectric.setupContentProvider(PickedImages::class.java, "com.yx.mall.test.images")
-        navController.navigate(R.id.action_to_scanQRCodeFragment)
-        idle()
+        // the person allows the camera and storage when Home's scan shortcut asks
+        shadowOf(activity.application).grantPermissions(
+            Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE
+        )
+        view<View>(R.id.scanQR).performClick()
+        waitUntil("the scanner") { navController.currentDestination?.id == R.id.scanQRCodeFragment }
         view<View>(R.id.scanFromGallery).performClick()
         idle()
         val pick = shadowOf(activity).nextStartedActivityForResult
         assertEquals(Intent.ACTION_PICK, pick.intent.action)
-        shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.parse("content://com.yx.mall.test.images/1")))
+        // the gallery answers: the picked picture comes back as the system returns an activity result
+        activity.activityResultRegistry.dispatchResult(
+            pick.requestCode, Activity.RESULT_OK, Intent().setData(Uri.parse("content://com.yx.mall.test.images/1"))
+        )
     }
 
     @Test
@@ -260,6 +283,17 @@ class BrowseTest : MallTestBase() {
         scanPicture("""{"id":"4","type":1}""")
         waitUntil("goods detail") { navController.currentDestination?.id == R.id.goodsDetailFragment }
         assertEquals("4", navController.currentBackStackEntry?.arguments?.getString("goods.detail.id"))
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun aPictureOfTheMerchantSignUpLinkOpensTheH5Page() {
+        openMain()
+        val link = Mall.h5 + "web/shop/shopsreg?invite_code=ABC123"
+        scanPicture(link)
+        waitUntil("the H5 page") { navController.currentDestination?.id == R.id.h5Fragment }
+        assertEquals(link, navController.currentBackStackEntry?.arguments?.getString("url"))
+        assertEquals(activity.getString(R.string.merchant_enter), navController.currentBackStackEntry?.arguments?.getString("title"))
     }
 
     @Test
