@@ -19,7 +19,7 @@ class FavoritesFootprintsTest : MineScreens() {
     fun favouriteGoodsListedTickedOnesRemovedTogetherAndShopsListed() {
         val phone = "13812000021"
         val token = server.store().login(phone)
-        for (goods in listOf("1", "6", "9")) post(token, "Users/storeCollect", "type=1&source_id=$goods")
+        for (goods in listOf("1", "6", "8")) post(token, "Users/storeCollect", "type=1&source_id=$goods")
         openMine(phone)
         service(4)
         at(R.id.mineFavoriteFragment)
@@ -28,6 +28,9 @@ class FavoritesFootprintsTest : MineScreens() {
         val list = page.findViewById<RecyclerView>(R.id.rvCollection)
         waitFor("three favourites") { list.adapter?.itemCount == 3 }
         assertEquals("共3件商品", page.findViewById<TextView>(R.id.title).text.toString())
+
+        // Newest first: goods 8 is off sale and says so.
+        assertEquals("已下架", (find(list.findViewHolderForAdapterPosition(0)!!.itemView) { it is TextView && it.text == "已下架" } as TextView?)?.text)
 
         click(R.id.editGoods, page)
         assertEquals(View.VISIBLE, page.findViewById<View>(R.id.editCollection).visibility)
@@ -39,8 +42,9 @@ class FavoritesFootprintsTest : MineScreens() {
         click(R.id.delete, page)
 
         waitFor("one favourite left") { list.adapter?.itemCount == 1 }
-        // The list is newest first: the first and the last ticked rows were goods 9 and 1.
+        // The first and the last ticked rows were goods 8 and 1; the tea left shows its blue points as such.
         assertEquals(listOf("6"), server.store().favorites(phone, 1))
+        viewWithText("蓝宝 10.00", page)
         assertEquals("共1件商品", page.findViewById<TextView>(R.id.title).text.toString())
 
         post(token, "Users/storeCollect", "type=2&source_id=2")
