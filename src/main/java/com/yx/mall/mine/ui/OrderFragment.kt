@@ -78,9 +78,6 @@ class OrderFragment : BaseFragment() {
         savedInstanceState: Bundle?
     ): View {
         binding = FragmentOrderBinding.inflate(inflater, container, false)
-        // fetchData runs before bindAllOrders creates orderAdapter; this works only because the
-        // observer fires later, after the adapter exists.
-        fetchData()
         bindAllOrders()
         bindData()
         return binding.root
@@ -113,9 +110,8 @@ class OrderFragment : BaseFragment() {
             // A remind is blocked while over_time is still in the future; an empty or missing
             // over_time always opens the remind dialog.
             if (order.status == 2) {
-                // The pattern puts seconds before minutes, so over_time must be written in that
-                // same order to compare correctly.
-                val simpleDateFormat = SimpleDateFormat("yyyy-MM-dd HH:ss:mm")
+                // over_time is written "yyyy-MM-dd HH:mm:ss", the end of the wait after a reminder.
+                val simpleDateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
                 if (!order.over_time.isNullOrEmpty() &&
                     simpleDateFormat.parse(order.over_time).time >= System.currentTimeMillis()
                 ) {
@@ -229,6 +225,17 @@ class OrderFragment : BaseFragment() {
      */
     override fun response204(requestCode: Int) {
         Toast.makeText(context, "操作成功", Toast.LENGTH_SHORT).show()
+        requestType = 100
+        pageIndex = 1
+        fetchData()
+    }
+
+    /**
+     * The pager resumes only the page shown, so a page reloads its first page whenever it comes
+     * into view: it follows what was done on the other tabs (a received order shows under done).
+     */
+    override fun onResume() {
+        super.onResume()
         requestType = 100
         pageIndex = 1
         fetchData()

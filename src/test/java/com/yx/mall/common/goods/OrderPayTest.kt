@@ -2,6 +2,7 @@ package com.yx.mall.common.goods
 
 import android.os.Bundle
 import android.view.View
+import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import com.yx.mall.R
 import com.yx.mall.common.goods.data.model.SelectGoodsParams
@@ -49,8 +50,22 @@ class OrderPayTest : GoodsScreens() {
         PayStandIn.answer = PayStandIn.Answer.PAID
         click(R.id.payNow)
         waitFor("the success screen") { navController.currentDestination?.id == R.id.paySuccessFragment }
+        assertEquals(activity.getString(R.string.the_trade_was_paid_successfully), text(R.id.resultSubTips))
+        assertEquals(R.drawable.ic_pay_success, shadowOf(view<ImageView>(R.id.resultLogo).drawable).createdFromResId)
         assertEquals("79.80", server.store().orderAmount(newOrder(before)))
         waitFor("the paid lines to leave the cart") { runBlocking { cartDao.getAllOrder() }.isEmpty() }
+    }
+
+    @Test
+    fun buyNowFromDetailConfirmsThatGoods() {
+        startLoggedIn()
+        openDetail("2")
+        click(R.id.buyNow)
+        // No spec to choose: straight to the confirmation, 19.90 plus 6.00 freight.
+        waitFor("the confirmation with freight") {
+            navController.currentDestination?.id == R.id.ensureOrderFragment && text(R.id.totalCost) == "25.90"
+        }
+        assertEquals("共1件商品", text(R.id.amount))
     }
 
     @Test
@@ -81,6 +96,22 @@ class OrderPayTest : GoodsScreens() {
         Robolectric.buildActivity(WXPayEntryActivity::class.java, answer).setup()
         controller.restart().resume()
         waitFor("the success screen") { navController.currentDestination?.id == R.id.paySuccessFragment }
+    }
+
+    @Test
+    fun anAddressPickedFromTheListIsTheOrdersAddress() {
+        confirm(lemons, total = "45.80")
+        val lines = view<RecyclerView>(R.id.rvEnsureOrder)
+        waitFor("the address card") { lines.childCount > 0 && text(R.id.name, lines.getChildAt(0)).isNotEmpty() }
+        lines.getChildAt(0).performClick()
+        waitFor("the address list") {
+            navController.currentDestination?.id == R.id.manageAddressFragment && view<RecyclerView>(R.id.rvAddress).childCount > 0
+        }
+        view<RecyclerView>(R.id.rvAddress).getChildAt(0).performClick()
+        waitFor("the order again") { navController.currentDestination?.id == R.id.ensureOrderFragment && text(R.id.totalCost) == "45.80" }
+        waitFor("the picked address") { text(R.id.name) == "Li Lei" }
+        letTimePass(500)
+        assertEquals("45.80", text(R.id.totalCost))
     }
 
     @Test
