@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowToast
 class MineSettingsTest : MineScreens() {
 
     @Test
-    fun logoutClearsTokenAndDefaultAddressThenMineAsksToLogIn() {
+    fun settingsOpenAboutAndAddressesAndLogoutClearsTokenAndDefaultAddress() {
         val phone = "13812000001"
         post(server.store().login(phone), "address/store",
             "name=Li&phone=$phone&province=110000&city=110100&area=110101&address=1+Road")
@@ -31,6 +31,16 @@ class MineSettingsTest : MineScreens() {
 
         click(R.id.set)
         at(R.id.mineSettingFragment)
+        click(R.id.aboutMall)
+        at(R.id.h5Fragment, "the about page")
+        assertEquals("关于我们", currentFragment.requireArguments().getString("title"))
+        activity.onBackPressedDispatcher.onBackPressed()
+        at(R.id.mineSettingFragment)
+        click(R.id.rlAddress)
+        at(R.id.manageAddressFragment, "the address book")
+        activity.onBackPressedDispatcher.onBackPressed()
+        at(R.id.mineSettingFragment)
+
         click(R.id.logout)
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_sure).performClick()
 
