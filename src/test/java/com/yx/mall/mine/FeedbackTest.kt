@@ -4,6 +4,7 @@ import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.luck.picture.lib.config.PictureSelectionConfig
 import com.luck.picture.lib.entity.LocalMedia
+import com.luck.picture.lib.tools.DoubleUtils
 import com.yx.mall.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -25,7 +26,10 @@ class FeedbackTest : MineScreens() {
         assertEquals("请填写反馈内容", ShadowToast.getTextOfLatestToast())
         assertTrue(server.store().feedbacks(phone).isEmpty())
 
-        // The "add" cell opens the picture picker; the picker answers with two pictures.
+        // The "add" cell opens the picture picker; the picker answers with two pictures. The picker
+        // ignores a tap within 800 ms of its last one, a time kept in a static field that outlives
+        // a test while each test's clock starts again: it is cleared first.
+        DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0L)
         val grid = view<RecyclerView>(R.id.recyclerUpload)
         waitFor("the add cell") { grid.findViewHolderForAdapterPosition(0) != null }
         grid.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
