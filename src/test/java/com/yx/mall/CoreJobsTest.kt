@@ -202,15 +202,17 @@ class CoreJobsTest : MallTestBase() {
         runBlocking { cartDao.insertOrder(SelectGoodsParams(goodsId = "2", name = "Eureka Lemon", count = 1, sales_price = "19.90")) }
         server.store().setStock("2", null, 1)
         try {
-            val rows = openCart("13800000017", 1)
-            rows.getChildAt(0).findViewById<View>(R.id.add).performClick()
+            val row = openCart("13800000017", 1).getChildAt(0)
+            row.findViewById<CheckBox>(R.id.select).performClick()
+            row.findViewById<View>(R.id.add).performClick()
             waitFor("the message") { ShadowToast.getTextOfLatestToast() == activity.getString(R.string.goods_is_not_enough) }
-            waitFor("the count back at 1") { rows.childCount == 1 && rows.getChildAt(0).findViewById<TextView>(R.id.countView).text == "1" }
+            assertEquals("1", row.findViewById<TextView>(R.id.countView).text)
             assertEquals(1, runBlocking { cartDao.getAllOrder() }.single().count)
 
             server.store().setStock("2", null, 5)
-            rows.getChildAt(0).findViewById<View>(R.id.add).performClick()
+            row.findViewById<View>(R.id.add).performClick()
             waitFor("the saved count") { runBlocking { cartDao.getAllOrder() }.single().count == 2 }
+            waitFor("the new total") { text(R.id.totalMoney) == "39.80" }
         } finally {
             server.store().setStock("2", null, 60)
         }

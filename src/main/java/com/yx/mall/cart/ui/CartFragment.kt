@@ -107,7 +107,8 @@ class CartFragment : BaseFragment() {
                         ).show()
                         // The adapter counted up before asking: take the unit back off the line.
                         count--
-                        adapter.notifyItemChanged(adapter.currentList.indexOf(this))
+                        (binding.rvCart.findViewHolderForAdapterPosition(adapter.currentList.indexOf(this))
+                                as CartAdapter.CartHolder?)?.binding?.counter?.count = count
                     }
                 } ?: Toast.makeText(
                     context, getString(R.string.goods_is_not_enough),
