@@ -198,6 +198,22 @@ class CoreJobsTest : MallTestBase() {
     }
 
     @Test
+    fun selectAllAfterOneTickedLineTotalsEveryLineOnce() {
+        runBlocking {
+            cartDao.insertOrder(SelectGoodsParams(goodsId = "2", name = "Eureka Lemon", count = 1, sales_price = "19.90"))
+            cartDao.insertOrder(SelectGoodsParams(goodsId = "3", name = "Blood Orange", count = 1, sales_price = "45.00"))
+        }
+        val rows = openCart("13800000022", 2)
+        rows.getChildAt(0).findViewById<CheckBox>(R.id.select).performClick()
+        click(R.id.selectAll)
+        assertEquals("64.90", text(R.id.totalMoney))
+        rows.getChildAt(1).findViewById<CheckBox>(R.id.select).performClick()
+        idleFrames()
+        assertEquals("19.90", text(R.id.totalMoney))
+        assertFalse(view<CheckBox>(R.id.selectAll).isChecked)
+    }
+
+    @Test
     fun plusPastStockShowsNotEnoughAndWithinStockSavesTheCount() {
         runBlocking { cartDao.insertOrder(SelectGoodsParams(goodsId = "2", name = "Eureka Lemon", count = 1, sales_price = "19.90")) }
         server.store().setStock("2", null, 1)
