@@ -84,6 +84,23 @@ class CoreJobsTest : MallTestBase() {
     }
 
     @Test
+    fun skippingTheOptionalInvitationCodeAsksFirstThenOpensMain() {
+        val phone = "13800000023"
+        toLogin()
+        requestCode(phone)
+        type(R.id.edVerificationCode, server.store().smsCode(phone)!!)
+        click(R.id.login)
+        waitFor("the invitation step") { at(R.id.invitationFragment) }
+        view<Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.action_skip, 0)
+        idleFrames()
+        val dialog = ShadowAlertDialog.getLatestAlertDialog() as AlertDialog
+        assertEquals(activity.getString(R.string.dialog_login), dialog.findViewById<TextView>(R.id.message).text)
+        dialog.findViewById<View>(R.id.tv_sure).performClick()
+        waitFor("the main screen") { at(R.id.mainFragment) }
+        assertTrue(Mall.isLogin())
+    }
+
+    @Test
     fun theUserAgreementOpensAsAWebPageWithItsUrlAndTitle() {
         toLogin()
         click(R.id.userAgreement)
