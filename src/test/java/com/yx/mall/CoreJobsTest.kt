@@ -324,8 +324,8 @@ class CoreJobsTest : MallTestBase() {
         type(R.id.phoneNumber, phone)
         view<CheckBox>(R.id.cbAgree).isChecked = true
         click(R.id.obtain)
-        waitFor("the SMS code") { server.store().smsCode(phone) != null && !view<View>(R.id.obtain).isEnabled }
-        idleFrames()
+        // The screen learns from the answer whether this is a new user: wait until it has it.
+        waitFor("the SMS code") { ShadowToast.getTextOfLatestToast() == activity.getString(R.string.request_veritifation_code_successful) }
     }
 
     private fun startLoggedIn(phone: String) {
