@@ -18,6 +18,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.king.zxing.util.CodeUtils
+import com.yx.mall.common.goods.ui.GoodsListFragment
 import com.yx.mall.common.like.ui.LikeFragment
 import com.yx.mall.db.MallDataBase
 import com.yx.mall.widget.ThreeStateView
@@ -101,6 +102,11 @@ class BrowseTest : MallTestBase() {
         idle()
         assertEquals(R.id.goodsDetailFragment, navController.currentDestination?.id)
         assertEquals("1", navController.currentBackStackEntry?.arguments?.getString("goods.detail.id"))
+
+        activity.onBackPressedDispatcher.onBackPressed()
+        idle()
+        assertEquals(R.id.brandFragment, navController.currentDestination?.id)
+        waitUntil("the oranges again") { count(likeList("111")) == 2 }
     }
 
     /** The tab's text as the indicator shows it. */
@@ -163,6 +169,15 @@ class BrowseTest : MallTestBase() {
         assertEquals(listOf(45.0, 49.9), prices(list))
         sortPrice.performClick()
         waitUntil("the list in falling price") { titles(list) == listOf("Navel Orange 5kg", "Blood Orange") }
+
+        // a goods opens its detail; back on the list there is still one list, not one more per visit
+        waitUntil("the first card laid out") { list.childCount > 0 }
+        list.getChildAt(0).performClick()
+        idle()
+        assertEquals("1", navController.currentBackStackEntry?.arguments?.getString("goods.detail.id"))
+        activity.onBackPressedDispatcher.onBackPressed()
+        idle()
+        assertEquals(1, currentFragment.childFragmentManager.fragments.filterIsInstance<GoodsListFragment>().size)
     }
 
     @Test
