@@ -38,13 +38,13 @@ class BrowseTest : MallTestBase() {
     private fun openMain() {
         loginAs()
         launchPastSplash()
-        waitUntil("the main screen") { navController.currentDestination?.id == R.id.mainFragment }
+        waitFor("the main screen") { navController.currentDestination?.id == R.id.mainFragment }
     }
 
     /** Taps what shows [text] on screen, as a person would: the nearest clickable view holding it. */
     private fun tap(text: String) {
         var found: View? = null
-        waitUntil("\"$text\" on screen") { found = shown(activity.window.decorView, text); found != null }
+        waitFor("\"$text\" on screen") { found = shown(activity.window.decorView, text); found != null }
         var v = found!!
         while (!v.isClickable && v.parent is View) v = v.parent as View
         v.performClick()
@@ -92,12 +92,12 @@ class BrowseTest : MallTestBase() {
         assertEquals(R.id.brandFragment, navController.currentDestination?.id)
         assertEquals("Farm Fresh", view<TextView>(R.id.title).text.toString())
         val pager = view<ViewPager>(R.id.viewPager)
-        waitUntil("the category pages") { pager.adapter?.count == 2 }
+        waitFor("the category pages") { pager.adapter?.count == 2 }
         assertEquals(listOf("Oranges", "Lemons"), listOf(tabTitle(0), tabTitle(1)))
         val oranges = likeList("111")
-        waitUntil("the oranges") { count(oranges) == 2 }
+        waitFor("the oranges") { count(oranges) == 2 }
         assertEquals(listOf("Navel Orange 5kg", "Blood Orange"), titles(oranges))
-        waitUntil("the first card laid out") { oranges.childCount > 0 }
+        waitFor("the first card laid out") { oranges.childCount > 0 }
         oranges.getChildAt(0).performClick()
         idle()
         assertEquals(R.id.goodsDetailFragment, navController.currentDestination?.id)
@@ -106,7 +106,7 @@ class BrowseTest : MallTestBase() {
         activity.onBackPressedDispatcher.onBackPressed()
         idle()
         assertEquals(R.id.brandFragment, navController.currentDestination?.id)
-        waitUntil("the oranges again") { count(likeList("111")) == 2 }
+        waitFor("the oranges again") { count(likeList("111")) == 2 }
     }
 
     /** The tab's text as the indicator shows it. */
@@ -122,7 +122,7 @@ class BrowseTest : MallTestBase() {
 
     private fun likeList(cateId: String): RecyclerView {
         lateinit var fragment: LikeFragment
-        waitUntil("the guess-you-like page of $cateId") {
+        waitFor("the guess-you-like page of $cateId") {
             val found = currentFragment.childFragmentManager.fragments.filterIsInstance<LikeFragment>()
                 .firstOrNull { it.arguments?.getString(LikeFragment.CATE_ID) == cateId && it.view != null }
             if (found != null) fragment = found
@@ -138,9 +138,9 @@ class BrowseTest : MallTestBase() {
             openMain()
             tap("Farm Fresh")
             val oranges = likeList("111")
-            waitUntil("the first page") { count(oranges) == 50 }
+            waitFor("the first page") { count(oranges) == 50 }
             oranges.scrollBy(0, 100_000)
-            waitUntil("the second page appended") { count(oranges) == 62 }
+            waitFor("the second page appended") { count(oranges) == 62 }
             assertEquals(62, titles(oranges).toSet().size)
         } finally {
             server.store().removeGoods(copies)
@@ -161,17 +161,17 @@ class BrowseTest : MallTestBase() {
     @Test
     fun goodsListOfACategorySortsByPriceBothWays() {
         val list = openGoodsList("Oranges")
-        waitUntil("the oranges") { count(list) == 2 }
+        waitFor("the oranges") { count(list) == 2 }
         assertEquals(listOf("Navel Orange 5kg", "Blood Orange"), titles(list))
         val sortPrice = view<ThreeStateView>(R.id.sortPriceView)
         sortPrice.performClick()
-        waitUntil("the list in rising price") { titles(list) == listOf("Blood Orange", "Navel Orange 5kg") }
+        waitFor("the list in rising price") { titles(list) == listOf("Blood Orange", "Navel Orange 5kg") }
         assertEquals(listOf(45.0, 49.9), prices(list))
         sortPrice.performClick()
-        waitUntil("the list in falling price") { titles(list) == listOf("Navel Orange 5kg", "Blood Orange") }
+        waitFor("the list in falling price") { titles(list) == listOf("Navel Orange 5kg", "Blood Orange") }
 
         // a goods opens its detail; back on the list there is still one list, not one more per visit
-        waitUntil("the first card laid out") { list.childCount > 0 }
+        waitFor("the first card laid out") { list.childCount > 0 }
         list.getChildAt(0).performClick()
         idle()
         assertEquals("1", navController.currentBackStackEntry?.arguments?.getString("goods.detail.id"))
@@ -185,9 +185,9 @@ class BrowseTest : MallTestBase() {
         val copies = server.store().copyGoods("1", 60)
         try {
             val list = openGoodsList("Oranges")
-            waitUntil("the first page") { count(list) == 50 }
+            waitFor("the first page") { count(list) == 50 }
             list.scrollBy(0, 100_000)
-            waitUntil("the second page appended") { count(list) == 62 }
+            waitFor("the second page appended") { count(list) == 62 }
             assertEquals(62, titles(list).toSet().size)
         } finally {
             server.store().removeGoods(copies)
@@ -202,27 +202,27 @@ class BrowseTest : MallTestBase() {
         search("tea")
         assertEquals(R.id.searchResultFragment, navController.currentDestination?.id)
         val results = view<RecyclerView>(R.id.rvSearchResult)
-        waitUntil("the results") { count(results) == 3 }
+        waitFor("the results") { count(results) == 3 }
         assertEquals(setOf("Longjing Tea 250g", "Biluochun Tea 100g", "Tea Cup Set"), titles(results).toSet())
-        waitUntil("the word in the history") { history().contains("tea") }
+        waitFor("the word in the history") { history().contains("tea") }
         idle()
         assertEquals(1, history().count { it == "tea" })
 
         activity.onBackPressedDispatcher.onBackPressed()
         idle()
         val chips = view<RecyclerView>(R.id.rvSearchHistory)
-        waitUntil("the history chip") { chips.childCount == 1 }
+        waitFor("the history chip") { chips.childCount == 1 }
         assertEquals("tea", (chips.getChildAt(0) as TextView).text.toString())
         assertEquals(View.VISIBLE, (chips.parent as View).visibility)
         chips.getChildAt(0).performClick()
         idle()
         assertEquals("tea", navController.currentBackStackEntry?.arguments?.getString("keyWord"))
-        waitUntil("the results again") { count(view(R.id.rvSearchResult)) == 3 }
+        waitFor("the results again") { count(view(R.id.rvSearchResult)) == 3 }
 
         activity.onBackPressedDispatcher.onBackPressed()
         idle()
         view<View>(R.id.delete).performClick()
-        waitUntil("the history cleared") { history().isEmpty() && count(view(R.id.rvSearchHistory)) == 0 }
+        waitFor("the history cleared") { history().isEmpty() && count(view(R.id.rvSearchHistory)) == 0 }
         assertEquals(View.GONE, (view<View>(R.id.rvSearchHistory).parent as View).visibility)
     }
 
@@ -233,10 +233,10 @@ class BrowseTest : MallTestBase() {
         idle()
         search("tea")
         val results = view<RecyclerView>(R.id.rvSearchResult)
-        waitUntil("the results") { count(results) == 3 }
+        waitFor("the results") { count(results) == 3 }
         view<ThreeStateView>(R.id.sortPriceView).performClick()
-        waitUntil("rising price") { titles(results) == listOf("Tea Cup Set", "Biluochun Tea 100g", "Longjing Tea 250g") }
-        waitUntil("the first card laid out") { results.childCount > 0 }
+        waitFor("rising price") { titles(results) == listOf("Tea Cup Set", "Biluochun Tea 100g", "Longjing Tea 250g") }
+        waitFor("the first card laid out") { results.childCount > 0 }
         results.getChildAt(0).performClick()
         idle()
         assertEquals(R.id.goodsDetailFragment, navController.currentDestination?.id)
@@ -280,7 +280,7 @@ class BrowseTest : MallTestBase() {
             Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE
         )
         view<View>(R.id.scanQR).performClick()
-        waitUntil("the scanner") { navController.currentDestination?.id == R.id.scanQRCodeFragment }
+        waitFor("the scanner") { navController.currentDestination?.id == R.id.scanQRCodeFragment }
         view<View>(R.id.scanFromGallery).performClick()
         idle()
         val pick = shadowOf(activity).nextStartedActivityForResult
@@ -296,7 +296,7 @@ class BrowseTest : MallTestBase() {
     fun aPictureOfAGoodsQrCodeOpensThatGoodsDetail() {
         openMain()
         scanPicture("""{"id":"4","type":1}""")
-        waitUntil("goods detail") { navController.currentDestination?.id == R.id.goodsDetailFragment }
+        waitFor("goods detail") { navController.currentDestination?.id == R.id.goodsDetailFragment }
         assertEquals("4", navController.currentBackStackEntry?.arguments?.getString("goods.detail.id"))
     }
 
@@ -306,7 +306,7 @@ class BrowseTest : MallTestBase() {
         openMain()
         val link = Mall.h5 + "web/shop/shopsreg?invite_code=ABC123"
         scanPicture(link)
-        waitUntil("the H5 page") { navController.currentDestination?.id == R.id.h5Fragment }
+        waitFor("the H5 page") { navController.currentDestination?.id == R.id.h5Fragment }
         assertEquals(link, navController.currentBackStackEntry?.arguments?.getString("url"))
         assertEquals(activity.getString(R.string.merchant_enter), navController.currentBackStackEntry?.arguments?.getString("title"))
     }
@@ -316,7 +316,7 @@ class BrowseTest : MallTestBase() {
     fun aPictureOfAnotherCodeSaysItCannotBeRead() {
         openMain()
         scanPicture("""{"id":"ABC123","type":2}""")
-        waitUntil("the message") { ShadowToast.getTextOfLatestToast() == "无法识别的二维码" }
+        waitFor("the message") { ShadowToast.getTextOfLatestToast() == "无法识别的二维码" }
         assertEquals(R.id.scanQRCodeFragment, navController.currentDestination?.id)
         assertTrue(ShadowToast.shownToastCount() >= 1)
     }

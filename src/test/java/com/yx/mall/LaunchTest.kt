@@ -16,8 +16,8 @@ class LaunchTest : MallTestBase() {
     fun startsAtSplashCountsDownAndOpensLoginWithFromZero() {
         launch()
         assertEquals(R.id.splashFragment, navController.currentDestination?.id)
-        waitUntil("the count-down label") { view<TextView>(R.id.countDown).text.startsWith("跳过广告") }
-        waitUntil("the login screen", timeoutMs = 15_000) { navController.currentDestination?.id == R.id.registerFragment }
+        waitFor("the count-down label") { view<TextView>(R.id.countDown).text.startsWith("跳过广告") }
+        waitFor("the login screen", timeoutMs = 15_000) { navController.currentDestination?.id == R.id.registerFragment }
         assertEquals(0, currentFragment.requireArguments().getInt("from"))
     }
 

@@ -13,6 +13,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import java.time.Duration
 
 /**
  * What every screen test shares: the stand-in server (one per test run, on a free port of
@@ -66,13 +67,16 @@ abstract class MallTestBase {
 
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
-    /** Runs the main looper until [condition] holds (network answers arrive on other threads). */
-    fun waitUntil(what: String = "condition", timeoutMs: Long = 10_000, condition: () -> Boolean) {
+    /**
+     * Lets time pass on the main looper (delayed posts, frames) until [condition] holds; server
+     * answers arrive on other threads.
+     */
+    fun waitFor(what: String = "condition", timeoutMs: Long = 10_000, condition: () -> Boolean) {
         val end = System.currentTimeMillis() + timeoutMs
         while (System.currentTimeMillis() < end) {
-            idle()
-            if (condition()) return
-            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            if (runCatching(condition).getOrDefault(false)) return
+            Thread.sleep(10)
         }
         fail("timed out waiting for $what")
     }

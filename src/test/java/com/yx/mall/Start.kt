@@ -21,10 +21,10 @@ class Start : MallTestBase() {
     fun start() {
         println("mall API (stand-in server): ${server.baseUrl()}")
         launch()
-        waitUntil("the count-down") { activity.findViewById<TextView>(R.id.countDown).text.isNotEmpty() }
+        waitFor("the count-down") { activity.findViewById<TextView>(R.id.countDown).text.isNotEmpty() }
         show("splash")
         var last = ""
-        waitUntil("the login screen", timeoutMs = 15_000) {
+        waitFor("the login screen", timeoutMs = 15_000) {
             val label = activity.findViewById<TextView>(R.id.countDown)?.text?.toString().orEmpty()
             if (label != last && label.isNotEmpty()) println("  splash: $label").also { last = label }
             navController.currentDestination?.id == R.id.registerFragment
@@ -35,7 +35,7 @@ class Start : MallTestBase() {
         val phone = "13800138000"
         activity.findViewById<TextView>(R.id.phoneNumber).text = phone
         activity.findViewById<View>(R.id.obtain).performClick()
-        waitUntil("the SMS code") { server.store().smsCode(phone) != null }
+        waitFor("the SMS code") { server.store().smsCode(phone) != null }
         println("  get code for $phone: the server issued ${server.store().smsCode(phone)}")
     }
 

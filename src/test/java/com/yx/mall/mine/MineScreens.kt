@@ -9,13 +9,11 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.yx.mall.MallTestBase
 import com.yx.mall.R
 import com.yx.mall.db.MallDataBase
-import org.junit.Assert.fail
 import org.junit.Before
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.net.HttpURLConnection
 import java.net.URL
-import java.time.Duration
 
 /** What the settings, profile, feedback, favourites, footprint and message tests share. */
 abstract class MineScreens : MallTestBase() {
@@ -54,16 +52,6 @@ abstract class MineScreens : MallTestBase() {
     fun at(destination: Int, what: String = "the screen") =
         waitFor(what) { navController.currentDestination?.id == destination }
 
-    /** Lets time pass on the main looper (delayed posts, frames) until [condition] holds. */
-    fun waitFor(what: String, timeoutMs: Long = 10_000, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + timeoutMs
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            if (condition()) return
-            Thread.sleep(10)
-        }
-        fail("timed out waiting for $what")
-    }
 
     /** The text view under [root] showing [text], once it is there. */
     fun viewWithText(text: String, root: View = currentFragment.requireView()): View {

@@ -1,6 +1,5 @@
 package com.yx.mall.mine
 
-import android.os.Looper
 import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
@@ -14,10 +13,7 @@ import com.yx.mall.mine.ui.OrderFragment
 import okhttp3.FormBody
 import okhttp3.OkHttpClient
 import okhttp3.Request
-import org.junit.Assert.fail
 import org.junit.Before
-import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 
 /** What the order and after-sale tests share: a user of their own with orders placed on the server. */
 abstract class OrderScreens : MallTestBase() {
@@ -82,16 +78,6 @@ abstract class OrderScreens : MallTestBase() {
     fun rowOf(sn: String): View = rows(orderPage.requireView().findViewById(R.id.rvOrder))
         .single { DataBindingUtil.getBinding<ItemOrderBinding>(it)!!.order!!.order_sn == sn }
 
-    /** Lets time pass on the main looper until [condition] holds (server answers come on other threads). */
-    fun waitFor(what: String, timeoutMs: Long = 10_000, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + timeoutMs
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            if (runCatching(condition).getOrDefault(false)) return
-            Thread.sleep(10)
-        }
-        fail("timed out waiting for $what")
-    }
 
     /** A call to the server as the logged-in user, for setting up and looking at what the screens did. */
     fun api(path: String, vararg form: Pair<String, String>): String {

@@ -43,10 +43,10 @@ class WalletPointsTeamTest : MallTestBase() {
     /** Starts the app for the logged-in [phone] and opens the "mine" tab once it shows the user's info. */
     private fun openMine(phone: String) {
         launchPastSplash()
-        waitUntil("the main screen") { navController.currentDestination?.id == R.id.mainFragment }
+        waitFor("the main screen") { navController.currentDestination?.id == R.id.mainFragment }
         view<BottomNavigationView>(R.id.bottomNavView).selectedItemId = R.id.menuMine
         val code = server.store().inviteCode(phone)
-        waitUntil("the mine tab") { activity.findViewById<TextView>(R.id.tvMineInviteCode)?.text?.contains(code) == true }
+        waitFor("the mine tab") { activity.findViewById<TextView>(R.id.tvMineInviteCode)?.text?.contains(code) == true }
     }
 
     /** Binds an Alipay account as the account screen does: an SMS code, then mine/bindPay. */
@@ -71,7 +71,7 @@ class WalletPointsTeamTest : MallTestBase() {
     /** The list of the first child fragment of type [T] (and [which]) under the current screen. */
     private inline fun <reified T> childList(id: Int, crossinline which: (T) -> Boolean = { true }): RecyclerView {
         lateinit var list: RecyclerView
-        waitUntil("the list of ${T::class.java.simpleName}") {
+        waitFor("the list of ${T::class.java.simpleName}") {
             val child = currentFragment.childFragmentManager.fragments.firstOrNull { it is T && which(it) && it.view != null }
             child?.requireView()?.findViewById<RecyclerView>(id)?.also { list = it } != null
         }
@@ -80,7 +80,7 @@ class WalletPointsTeamTest : MallTestBase() {
 
     private fun tapServiceItem(position: Int) {
         val grid = view<RecyclerView>(R.id.rvService)
-        waitUntil("the service grid") { grid.childCount > position }
+        waitFor("the service grid") { grid.childCount > position }
         grid.getChildAt(position).performClick()
         idle()
     }
@@ -93,27 +93,27 @@ class WalletPointsTeamTest : MallTestBase() {
         bindAccount(phone)
         openMine(phone)
         view<View>(R.id.btnDeposit).performClick()
-        waitUntil("the earnings") { text(R.id.tvIncome) == "20.00" }
+        waitFor("the earnings") { text(R.id.tvIncome) == "20.00" }
         view<View>(R.id.tvDeposit).performClick()
-        waitUntil("the withdraw screen") { navController.currentDestination?.id == R.id.depositDetailFragment }
-        waitUntil("the bound account") { text(R.id.aliPayAccount) == "lilei@example.com" }
+        waitFor("the withdraw screen") { navController.currentDestination?.id == R.id.depositDetailFragment }
+        waitFor("the bound account") { text(R.id.aliPayAccount) == "lilei@example.com" }
 
         val amount = view<EditText>(R.id.ev_income)
         amount.setText("25")
         view<View>(R.id.btnDepositNow).performClick()
-        waitUntil("the server's refusal") { ShadowToast.showedToast("The amount is above your balance of 20.00") }
+        waitFor("the server's refusal") { ShadowToast.showedToast("The amount is above your balance of 20.00") }
         assertEquals("20.00", server.store().balances(phone)["wallet"])
 
         amount.setText("7.5")
         view<View>(R.id.btnDepositNow).performClick()
-        waitUntil("the withdrawal") { ShadowToast.showedToast("提现成功") }
-        waitUntil("the lower balance") { text(R.id.tvDeposit) == "可提现金额：¥12.50" }
+        waitFor("the withdrawal") { ShadowToast.showedToast("提现成功") }
+        waitFor("the lower balance") { text(R.id.tvDeposit) == "可提现金额：¥12.50" }
 
         navController.navigateUp()
-        waitUntil("the earnings again") { text(R.id.tvIncome) == "12.50" }
+        waitFor("the earnings again") { text(R.id.tvIncome) == "12.50" }
         view<TabLayout>(R.id.tabLayout).getTabAt(1)!!.select()
         val records = childList<WithdrawRecordFragment>(R.id.recyclerview)
-        waitUntil("the withdrawal record") { records.adapter?.itemCount == 1 }
+        waitFor("the withdrawal record") { records.adapter?.itemCount == 1 }
         assertEquals(listOf("-7.50"), rowTexts(records, R.id.tvAmount))
         assertEquals(listOf("提现中"), rowTexts(records, R.id.tvStatus))
     }
@@ -125,7 +125,7 @@ class WalletPointsTeamTest : MallTestBase() {
         server.store().setBalance(phone, "wallet", "5.00")
         openMine(phone)
         view<View>(R.id.btnDeposit).performClick()
-        waitUntil("the earnings") { text(R.id.tvIncome) == "5.00" }
+        waitFor("the earnings") { text(R.id.tvIncome) == "5.00" }
         view<View>(R.id.tvDeposit).performClick()
         idle()
         assertEquals("请先绑定提现账号", ShadowToast.getTextOfLatestToast())
@@ -139,25 +139,25 @@ class WalletPointsTeamTest : MallTestBase() {
         server.store().setBalance(phone, "score", "150.00")
         openMine(phone)
         view<View>(R.id.llTongzheng).performClick()
-        waitUntil("the token points") { text(R.id.tvAmount) == "150.00" }
+        waitFor("the token points") { text(R.id.tvAmount) == "150.00" }
         assertEquals(getString(R.string.tongzheng), text(R.id.tv_title))
-        waitUntil("the exchange button") { view<View>(R.id.btnDeposit).isShown }
+        waitFor("the exchange button") { view<View>(R.id.btnDeposit).isShown }
         view<View>(R.id.btnDeposit).performClick()
-        waitUntil("the exchange screen") { text(R.id.tvBalance) == "积分余额：150.00" }
+        waitFor("the exchange screen") { text(R.id.tvBalance) == "积分余额：150.00" }
         assertEquals("兑换比例：0.80", text(R.id.tvDeposit))
 
         view<EditText>(R.id.et_points).setText("100")
         assertEquals("80.00", text(R.id.tv_income))
         view<View>(R.id.btnDepositNow).performClick()
-        waitUntil("the exchange") { ShadowToast.showedToast(getString(R.string.exchange_successful)) }
-        waitUntil("the lower points") { text(R.id.tvBalance) == "积分余额：50.00" }
+        waitFor("the exchange") { ShadowToast.showedToast(getString(R.string.exchange_successful)) }
+        waitFor("the lower points") { text(R.id.tvBalance) == "积分余额：50.00" }
         assertEquals(mapOf("wallet" to "80.00", "score" to "50.00"), server.store().balances(phone).filterKeys { it == "wallet" || it == "score" })
 
         navController.navigateUp()
-        waitUntil("the token points again") { text(R.id.tvAmount) == "50.00" }
+        waitFor("the token points again") { text(R.id.tvAmount) == "50.00" }
         view<TabLayout>(R.id.tabLayout).getTabAt(1)!!.select()
         val expenses = childList<PointsRecordFragment>(R.id.recyclerview) { it.requireArguments().getInt(PointsRecordFragment.RECORD_STATUS) == 2 }
-        waitUntil("the expense record") { rowTexts(expenses, R.id.tvAmount).contains("-100.00") }
+        waitFor("the expense record") { rowTexts(expenses, R.id.tvAmount).contains("-100.00") }
 
         view<Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.action_introduction, 0)
         idle()
@@ -171,12 +171,12 @@ class WalletPointsTeamTest : MallTestBase() {
         loginAs(phone)
         openMine(phone)
         view<View>(R.id.llTongzheng).performClick()
-        waitUntil("the exchange button") { view<View>(R.id.btnDeposit).isShown }
+        waitFor("the exchange button") { view<View>(R.id.btnDeposit).isShown }
         view<View>(R.id.btnDeposit).performClick()
-        waitUntil("the exchange screen") { text(R.id.tvBalance) == "积分余额：20.00" }
+        waitFor("the exchange screen") { text(R.id.tvBalance) == "积分余额：20.00" }
         view<EditText>(R.id.et_points).setText("5")
         view<View>(R.id.btnDepositNow).performClick()
-        waitUntil("the refusal") { ShadowToast.showedToast("Exchange between 10 and 1000 points") }
+        waitFor("the refusal") { ShadowToast.showedToast("Exchange between 10 and 1000 points") }
         assertEquals("20.00", server.store().balances(phone)["score"])
     }
 
@@ -187,14 +187,14 @@ class WalletPointsTeamTest : MallTestBase() {
         val team = runBlocking { RetrofitCreator.create(MineTeamApi::class.java).getMineTeam().body()!! }
         openMine("13800000000")
         tapServiceItem(0)
-        waitUntil("the team counts") {
+        waitFor("the team counts") {
             text(R.id.tvBusinessAmount) == team.shop_data.size.toString() && text(R.id.tvCustomerAmount) == team.user_data.size.toString()
         }
         view<View>(R.id.llRecommendCustomer).performClick()
         idle()
         assertEquals(getString(R.string.customer_name), text(R.id.tv_name))
         val customers = childList<MineTeamCustomerDataFragment>(R.id.rlTeam)
-        waitUntil("the customers") { customers.childCount == team.user_data.size }
+        waitFor("the customers") { customers.childCount == team.user_data.size }
         val hanMei = (0 until customers.childCount).map { customers.getChildAt(it) }
             .first { it.findViewById<TextView>(R.id.customerName).text.toString() == "Han Mei" }
         hanMei.performClick()
@@ -203,14 +203,14 @@ class WalletPointsTeamTest : MallTestBase() {
         assertEquals(getString(R.string.mine_customer_settlement), text(R.id.tv_title))
 
         val list = view<RecyclerView>(R.id.rlDetail)
-        waitUntil("the settlements") { rowTexts(list, R.id.tvTime).containsAll(listOf("2026-12-03", "2026-11-20")) }
+        waitFor("the settlements") { rowTexts(list, R.id.tvTime).containsAll(listOf("2026-12-03", "2026-11-20")) }
 
         view<Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.action_filtrate, 0)
         idle()
         val dialog = ShadowAlertDialog.getLatestAlertDialog() as AlertDialog
         find(dialog.window!!.decorView, DatePicker::class.java)!!.updateDate(2026, 11, 3)
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        waitUntil("that day's settlements") { list.adapter?.itemCount == 1 }
+        waitFor("that day's settlements") { list.adapter?.itemCount == 1 }
         assertEquals(listOf("1.45"), rowTexts(list, R.id.tvOrder))
         assertEquals(listOf("2026-12-03"), rowTexts(list, R.id.tvTime))
     }
@@ -228,11 +228,11 @@ class WalletPointsTeamTest : MallTestBase() {
         openMine("13800000000")
         tapServiceItem(3)
         assertEquals(R.id.mineShopFragment, navController.currentDestination?.id)
-        waitUntil("the shop header") { text(R.id.tvShopName) == "Demo Small Shop" }
+        waitFor("the shop header") { text(R.id.tvShopName) == "Demo Small Shop" }
         val pager = view<ViewPager>(R.id.shopPager)
-        waitUntil("the category tabs") { pager.adapter?.count == 1 }
+        waitFor("the category tabs") { pager.adapter?.count == 1 }
         val goods = childList<GoodsListFragment>(R.id.rvShopList)
-        waitUntil("the shop's goods") { goods.adapter?.itemCount == 1 }
+        waitFor("the shop's goods") { goods.adapter?.itemCount == 1 }
         assertTrue(rows(goods)[0].let { row -> texts(row).contains("Tea Cup Set") })
     }
 
@@ -248,10 +248,10 @@ class WalletPointsTeamTest : MallTestBase() {
         idle()
         assertEquals(R.id.sharePosterFragment, navController.currentDestination?.id)
         assertEquals(getString(R.string.invite_friends), text(R.id.tvTitle))
-        waitUntil("the invite code") { text(R.id.tvCode) == "A10001" }
+        waitFor("the invite code") { text(R.id.tvCode) == "A10001" }
         // The centred poster is the server's first friend poster with the QR code drawn on it.
         val screen = currentFragment as SharePosterFragment
-        waitUntil("the composed poster") { screen.bitmaps[0] != null }
+        waitFor("the composed poster") { screen.bitmaps[0] != null }
         val picker = view<DiscreteScrollView>(R.id.itemPicker)
         val posters = picker.adapter as InfiniteScrollAdapter<*>
         assertEquals(0, posters.realCurrentPosition)
@@ -259,12 +259,12 @@ class WalletPointsTeamTest : MallTestBase() {
         picker.scrollBy(picker.getChildAt(0).width, 0)
         idle()
         assertEquals(1, posters.realCurrentPosition)
-        waitUntil("the second poster") { screen.bitmaps[1] != null }
+        waitFor("the second poster") { screen.bitmaps[1] != null }
 
         shadowOf(RuntimeEnvironment.getApplication())
             .grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
         view<View>(R.id.tvSave).performClick()
-        waitUntil("the saved poster") { ShadowToast.showedToast(getString(R.string.picture_saved_to_gallery)) }
+        waitFor("the saved poster") { ShadowToast.showedToast(getString(R.string.picture_saved_to_gallery)) }
 
         view<View>(R.id.tvCopyCode).performClick()
         val clipboard = activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager

@@ -11,7 +11,6 @@ import com.yx.mall.R
 import com.yx.mall.common.goods.ui.GoodsDetailFragment
 import com.yx.mall.common.pay.PayStandIn
 import com.yx.mall.db.MallDataBase
-import org.junit.Assert.fail
 import org.junit.Before
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -38,16 +37,6 @@ abstract class GoodsScreens : MallTestBase() {
         waitFor("the main screen") { navController.currentDestination?.id == R.id.mainFragment }
     }
 
-    /** Lets time pass on the main looper (delayed posts, frames) until [condition] holds. */
-    fun waitFor(what: String, timeoutMs: Long = 10_000, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + timeoutMs
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            if (condition()) return
-            Thread.sleep(10)
-        }
-        fail("timed out waiting for $what")
-    }
 
     /** Lets [ms] pass on the main looper and for answers still on their way. */
     fun letTimePass(ms: Long) {

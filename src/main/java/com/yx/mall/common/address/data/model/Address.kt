@@ -2,6 +2,7 @@ package com.yx.mall.common.address.data.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import java.io.Serializable
 
 data class Address(
     /**
@@ -48,7 +49,7 @@ data class Address(
      * 1-默认地址 -1-非默认地址
      */
     val is_default: Int = 1
-) : Parcelable {
+) : Parcelable, Serializable {
 
     /**
      * Only 1 counts as default; -1 or any other value is treated as not default.
