@@ -7,7 +7,7 @@ import com.yx.mall.R
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
-/** Messages: the categories with their unread counts, one category's messages, an order message opening its order. */
+/** Messages: the categories with their unread counts, one category's messages (read once shown), an order message opening its order. */
 class MessagesTest : MineScreens() {
 
     @Test
@@ -39,6 +39,8 @@ class MessagesTest : MineScreens() {
 
         activity.onBackPressedDispatcher.onBackPressed()
         at(R.id.mineMessageFragment)
+        waitFor("the notices read") { unreadOf(viewWithText("Notices")) == "" }
+        assertEquals(1, server.store().unreadMessages(phone))
         (viewWithText("Order news").parent as View).performClick()
         at(R.id.messageDetailFragment)
         viewWithText("Order paid")

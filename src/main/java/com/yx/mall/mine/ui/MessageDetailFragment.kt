@@ -141,6 +141,8 @@ class MessageDetailFragment : BaseFragment() {
             messageViewModel.fetchMessageRecord(key, lastPage, pageIndex, 50).observe(
                 viewLifecycleOwner
             ) { record ->
+                // The messages shown are read now.
+                record.data.forEach { messageViewModel.fetchMessageRead(it.record_id) }
 
                 binding.rvMessage.run {
                     when (requestType) {
