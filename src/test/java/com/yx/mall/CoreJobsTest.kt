@@ -19,7 +19,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -32,13 +31,6 @@ import java.time.Duration
 class CoreJobsTest : MallTestBase() {
 
     private val cartDao get() = MallDataBase.getInstance(RuntimeEnvironment.getApplication()).cartDao
-
-    @Before
-    fun emptyRoom() {
-        // The database outlives a test: each starts with an empty cart.
-        val db = MallDataBase.getInstance(RuntimeEnvironment.getApplication())
-        Thread { db.clearAllTables() }.apply { start() }.join()
-    }
 
     // ---------------------------------------------------------------- log in, invitation, agreement
 
@@ -325,12 +317,6 @@ class CoreJobsTest : MallTestBase() {
         click(R.id.obtain)
         // The screen learns from the answer whether this is a new user: wait until it has it.
         waitFor("the SMS code") { ShadowToast.getTextOfLatestToast() == activity.getString(R.string.request_veritifation_code_successful) }
-    }
-
-    private fun startLoggedIn(phone: String) {
-        loginAs(phone)
-        launchPastSplash()
-        waitFor("the main screen") { at(R.id.mainFragment) }
     }
 
     private fun openCart(phone: String, lines: Int): RecyclerView {

@@ -7,9 +7,12 @@ import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import com.yx.mall.server.MallServer
 import com.yx.mall.util.SharedPreferencesUtil
+import com.yx.mall.db.MallDataBase
 import org.junit.Assert.fail
+import org.junit.Before
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
@@ -27,6 +30,13 @@ abstract class MallTestBase {
         val server: MallServer by lazy {
             MallServer.start(0).also { System.setProperty("mall.api.url", it.baseUrl()) }
         }
+    }
+
+    /** Room's file stays open across tests: each starts with no cart, default address or history. */
+    @Before
+    fun emptyRoom() {
+        val db = MallDataBase.getInstance(RuntimeEnvironment.getApplication())
+        Thread { db.clearAllTables() }.apply { start() }.join()
     }
 
     lateinit var controller: ActivityController<LaunchActivity>
@@ -55,6 +65,14 @@ abstract class MallTestBase {
         currentFragment.requireView().performClick()
         idle()
         return activity
+    }
+
+    /** Logs [phone] in, starts the app and waits for the main screen; returns the user's token. */
+    fun startLoggedIn(phone: String): String {
+        val token = loginAs(phone)
+        launchPastSplash()
+        waitFor("the main screen") { navController.currentDestination?.id == R.id.mainFragment }
+        return token
     }
 
     /** Logs [phone] in on the server with its SMS code and stores the token as the app does. */

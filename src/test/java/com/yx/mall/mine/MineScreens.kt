@@ -8,9 +8,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.yx.mall.MallTestBase
 import com.yx.mall.R
-import com.yx.mall.db.MallDataBase
-import org.junit.Before
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.net.HttpURLConnection
 import java.net.URL
@@ -18,18 +15,9 @@ import java.net.URL
 /** What the settings, profile, feedback, favourites, footprint and message tests share. */
 abstract class MineScreens : MallTestBase() {
 
-    @Before
-    fun emptyRoom() {
-        // The database stays open across tests: start each with no default address.
-        val db = MallDataBase.getInstance(RuntimeEnvironment.getApplication())
-        Thread { db.clearAllTables() }.apply { start() }.join()
-    }
-
     /** Logs [phone] in, starts the app and opens the Mine tab; returns the user's token. */
     fun openMine(phone: String): String {
-        val token = loginAs(phone)
-        launchPastSplash()
-        waitFor("the main screen") { navController.currentDestination?.id == R.id.mainFragment }
+        val token = startLoggedIn(phone)
         view<BottomNavigationView>(R.id.bottomNavView).selectedItemId = R.id.menuMine
         waitFor("the Mine tab") { activity.findViewById<View>(R.id.set)?.isShown == true }
         return token

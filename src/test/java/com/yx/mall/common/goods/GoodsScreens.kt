@@ -10,9 +10,7 @@ import com.yx.mall.NavMallDirections
 import com.yx.mall.R
 import com.yx.mall.common.goods.ui.GoodsDetailFragment
 import com.yx.mall.common.pay.PayStandIn
-import com.yx.mall.db.MallDataBase
 import org.junit.Before
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
@@ -23,18 +21,13 @@ abstract class GoodsScreens : MallTestBase() {
     val phone = "13800000000"
 
     @Before
-    fun payStandInAndEmptyRoom() {
+    fun payStandIn() {
         PayStandIn.install()
         PayStandIn.answer = PayStandIn.Answer.UNPAID
-        // The database stays open across tests: start each with no cart, default address or history.
-        val db = MallDataBase.getInstance(RuntimeEnvironment.getApplication())
-        Thread { db.clearAllTables() }.apply { start() }.join()
     }
 
     fun startLoggedIn() {
-        loginAs(phone)
-        launchPastSplash()
-        waitFor("the main screen") { navController.currentDestination?.id == R.id.mainFragment }
+        startLoggedIn(phone)
     }
 
 
