@@ -141,8 +141,8 @@ class CoreJobsTest : MallTestBase() {
         val pager = view<ViewPager>(R.id.homeViewPager)
         waitFor("the category pages") { pager.adapter?.count == nav.size() }
         val brands = nav[0].asJsonObject["childrens"].asJsonArray
+        waitFor("the brand tiles") { view<RecyclerView>(R.id.rvBrand).childCount == brands.size() }
         val tiles = view<RecyclerView>(R.id.rvBrand)
-        waitFor("the brand tiles") { tiles.childCount == brands.size() }
         assertEquals(brands[0].asJsonObject["name"].asString, tiles.getChildAt(0).findViewById<TextView>(R.id.homeCategoryName).text)
         val hot = api("goods/inderxRecommendGoodsType").asJsonArray
         waitFor("the hot-sale lists") { view<View>(R.id.hotCakeContainer).let { (it as android.view.ViewGroup).childCount == 2 * hot.size() } }
@@ -156,9 +156,8 @@ class CoreJobsTest : MallTestBase() {
     fun aHotSaleGoodsOnTheFirstHomePageOpensGoodsDetail() {
         val hot = api("goods/inderxRecommendGoodsType").asJsonArray[0].asJsonObject["data"].asJsonArray
         startLoggedIn("13800000021")
-        val hotCakes = view<android.view.ViewGroup>(R.id.hotCakeContainer)
-        waitFor("the first hot-sale list") { (hotCakes.getChildAt(1) as RecyclerView?)?.childCount ?: 0 > 0 }
-        (hotCakes.getChildAt(1) as RecyclerView).getChildAt(0).performClick()
+        waitFor("the first hot-sale list") { (view<android.view.ViewGroup>(R.id.hotCakeContainer).getChildAt(1) as RecyclerView?)?.childCount ?: 0 > 0 }
+        (view<android.view.ViewGroup>(R.id.hotCakeContainer).getChildAt(1) as RecyclerView).getChildAt(0).performClick()
         waitFor("goods detail") { at(R.id.goodsDetailFragment) }
         assertEquals(hot[0].asJsonObject["goods_id"].asString, navController.currentBackStackEntry?.arguments?.getString("goods.detail.id"))
     }
@@ -172,8 +171,10 @@ class CoreJobsTest : MallTestBase() {
         waitFor("the category tabs") { pager.adapter?.count == top.size() }
         assertEquals(top[0].asJsonObject["name"].asString, pager.adapter!!.getPageTitle(0))
         val sections = top[0].asJsonObject["childrens"].asJsonArray
+        waitFor("the sections and their tiles") {
+            view<RecyclerView>(R.id.recyclerview).let { it.adapter?.itemCount == sections.size() && it.getChildAt(0).findViewById<RecyclerView>(R.id.goodsRecycler).childCount > 0 }
+        }
         val list = view<RecyclerView>(R.id.recyclerview)
-        waitFor("the sections") { list.adapter?.itemCount == sections.size() && list.childCount > 0 }
         assertEquals(sections[0].asJsonObject["name"].asString, list.getChildAt(0).findViewById<TextView>(R.id.cates1Title).text)
 
         val tile = list.getChildAt(0).findViewById<RecyclerView>(R.id.goodsRecycler).getChildAt(0)
@@ -230,7 +231,8 @@ class CoreJobsTest : MallTestBase() {
             row.findViewById<CheckBox>(R.id.select).performClick()
             row.findViewById<View>(R.id.add).performClick()
             waitFor("the message") { ShadowToast.getTextOfLatestToast() == activity.getString(R.string.goods_is_not_enough) }
-            assertEquals("1", row.findViewById<TextView>(R.id.countView).text)
+            // Ticking the only line ticks "all", which rebinds the rows on the next frame: the count shows 1 from then on.
+            waitFor("the unit taken back") { row.findViewById<TextView>(R.id.countView).text == "1" }
             assertEquals(1, runBlocking { cartDao.getAllOrder() }.single().count)
 
             server.store().setStock("2", null, 5)

@@ -26,7 +26,7 @@ class FavoritesFootprintsTest : MineScreens() {
 
         val page = waitForGoodsPage()
         val list = page.findViewById<RecyclerView>(R.id.rvCollection)
-        waitFor("three favourites") { list.adapter?.itemCount == 3 }
+        waitFor("three favourites") { list.adapter?.itemCount == 3 && list.findViewHolderForAdapterPosition(0) != null }
         assertEquals("共3件商品", page.findViewById<TextView>(R.id.title).text.toString())
 
         // Newest first: goods 8 is off sale and says so.
