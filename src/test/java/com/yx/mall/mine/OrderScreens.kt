@@ -41,12 +41,12 @@ abstract class OrderScreens : MallTestBase() {
         waitFor("the Mine tab") { activity.findViewById<View>(R.id.llObligation)?.isShown == true }
     }
 
-    /** Places an order as the order confirmation screen does; answers its order number. */
-    fun placeOrder(goodsId: String = "2", count: Int = 1): String {
+    /** Places an order as the order confirmation screen does, [green] points paid per goods; answers its order number. */
+    fun placeOrder(goodsId: String = "2", count: Int = 1, green: String = "0"): String {
         val before = server.store().orders(phone, 0)
         val addressId = JsonParser.parseString(api("address/lists")).asJsonArray[0].asJsonObject["address_id"].asString
         api("order/storeGoodsOrder", "address_id" to addressId, "pay_type" to "1",
-            "goods" to """[{"goods_id":"$goodsId","pay_goods_num":"$count","pay_green_currency":"0","pay_blue_currency":"0"}]""")
+            "goods" to """[{"goods_id":"$goodsId","pay_goods_num":"$count","pay_green_currency":"$green","pay_blue_currency":"0"}]""")
         return (server.store().orders(phone, 0) - before.toSet()).single()
     }
 

@@ -23,10 +23,10 @@ class RefundTest : OrderScreens() {
 
     override val phone = "13800000032"
 
-    /** A shipped order's goods line, its refund screen open (order list, order detail, "退款"). */
+    /** A shipped order's goods line (2 goods at 24.00, 1 green point each), its refund screen open (order list, order detail, "退款"). */
     private fun openRefundOfShippedOrder(): String {
         startLoggedIn()
-        val sn = placeOrder()
+        val sn = placeOrder(goodsId = "5", count = 2, green = "1")
         server.store().markPaid(sn)
         server.store().shipOrder(sn)
         openOrders(3)
@@ -62,7 +62,10 @@ class RefundTest : OrderScreens() {
         activity.findViewById<View>(R.id.refundOnly).performClick()
         idle()
         assertEquals(R.id.returnInfoFragment, navController.currentDestination?.id)
-        assertEquals("¥19.9", activity.findViewById<TextView>(R.id.refund_amount).text.toString())
+        assertEquals("¥46.0", activity.findViewById<TextView>(R.id.refund_amount).text.toString())
+        // A count above the line's is set back to it, and the amount stays what was paid for the line.
+        activity.findViewById<EditText>(R.id.return_count).setText("5")
+        assertEquals("¥46.0", activity.findViewById<TextView>(R.id.refund_amount).text.toString())
 
         activity.findViewById<View>(R.id.rl_reason).performClick()
         idle()

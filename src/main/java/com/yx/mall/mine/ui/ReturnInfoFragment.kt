@@ -138,14 +138,8 @@ class ReturnInfoFragment : BaseFragment() {
                         binding.returnCount.setText(good!!.goods_num.toString())
                         binding.returnCount.addTextChangedListener(this)
 
-                        // The amount shown after a clamp takes green_currency and blue_currency
-                        // off the unit price, unlike the initial amount set in onCreateView. For
-                        // example, price 10.0, green 1.0, blue 2.0 and 3 goods show ¥21.0, not
-                        // ¥30.0.
                         binding.refundAmount.text =
-                            "¥${(good!!.goods_order_price.toDouble()
-                                    - good!!.green_currency.toDouble()
-                                    - good!!.blue_currency.toDouble()) * good!!.goods_num}"
+                            "¥${(good!!.goods_order_price.toDouble() * good!!.goods_num)}"
                     }
                 }
 
