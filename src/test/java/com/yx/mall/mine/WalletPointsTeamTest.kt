@@ -116,6 +116,8 @@ class WalletPointsTeamTest : MallTestBase() {
         waitFor("the withdrawal record") { records.adapter?.itemCount == 1 }
         assertEquals(listOf("-7.50"), rowTexts(records, R.id.tvAmount))
         assertEquals(listOf("提现中"), rowTexts(records, R.id.tvStatus))
+        view<View>(R.id.tvDeposit).performClick()
+        waitFor("the lower balance when opened again") { text(R.id.tvDeposit) == "可提现金额：¥12.50" }
     }
 
     @Test
@@ -163,6 +165,10 @@ class WalletPointsTeamTest : MallTestBase() {
         idle()
         assertEquals(R.id.h5Fragment, navController.currentDestination?.id)
         assertEquals("http://testapp.mall.example/web/mine/scoreinfo", navController.currentBackStackEntry?.arguments?.getString("url"))
+        navController.navigateUp()
+        waitFor("the exchange button again") { view<View>(R.id.btnDeposit).isShown }
+        view<View>(R.id.btnDeposit).performClick()
+        waitFor("the lower points when opened again") { text(R.id.tvBalance) == "积分余额：50.00" }
     }
 
     @Test

@@ -108,11 +108,10 @@ class DepositDetailFragment : BaseFragment() {
     override fun response204(requestCode: Int) {
         Toast.makeText(context,"提现成功",Toast.LENGTH_SHORT).show()
         binding.evIncome.setText("")
-        // After a successful withdrawal the user info is fetched again, so the shown wallet and
-        // the "withdraw all" value track the new balance.
+        // After a successful withdrawal the shared user info is fetched again, so the shown wallet
+        // and the "withdraw all" value track the new balance, here and when the screen opens again.
         mineViewModel.fetchMineInfo().observe(viewLifecycleOwner, Observer{info ->
-            binding.wallet = info?.wallet
-            walletExchange = info?.wallet.toString()
+            mineViewModel.setUserInfo(info)
         })
     }
 

@@ -131,14 +131,13 @@ class PointsDepositTZFragment : BaseFragment() {
     }
 
     /**
-     * Called on a 204 reply; the balance is fetched again so that it and the "all" button reflect
-     * the new balance.
+     * Called on a 204 reply; the shared user info is fetched again so that the balance and the
+     * "all" button reflect the new balance, here and when the screen opens again.
      */
     override fun response204(requestCode: Int) {
         Toast.makeText(context, getString(R.string.exchange_successful), Toast.LENGTH_SHORT).show()
         mineViewModel.fetchMineInfo().observe(viewLifecycleOwner, Observer {
-            binding.balance = it.score
-            allBalance = it.score
+            mineViewModel.setUserInfo(it)
         })
     }
 
