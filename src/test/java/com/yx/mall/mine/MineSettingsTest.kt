@@ -42,6 +42,7 @@ class MineSettingsTest : MineScreens() {
         at(R.id.mineSettingFragment)
 
         click(R.id.logout)
+        assertEquals("确定退出登录吗？", ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.message).text.toString())
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_sure).performClick()
 
         at(R.id.mainFragment, "the main screen")
