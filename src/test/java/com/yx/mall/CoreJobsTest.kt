@@ -22,6 +22,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowToast
 import java.net.URL
@@ -135,6 +136,7 @@ class CoreJobsTest : MallTestBase() {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // text measured as drawn
     fun homeShowsTheServersCategoriesBrandsAndHotSale() {
         val nav = api("cates/indexRecommend?shop_id=0").asJsonArray
         startLoggedIn("13800000014")
@@ -144,6 +146,11 @@ class CoreJobsTest : MallTestBase() {
         val tiles = view<RecyclerView>(R.id.rvBrand)
         waitFor("the brand tiles") { tiles.childCount == brands.size() }
         assertEquals(brands[0].asJsonObject["name"].asString, tiles.getChildAt(0).findViewById<TextView>(R.id.homeCategoryName).text)
+        waitFor("the first brand's name shown whole or ending in an ellipsis") {
+            val name = view<RecyclerView>(R.id.rvBrand).getChildAt(0).findViewById<TextView>(R.id.homeCategoryName)
+            val last = minOf(name.lineCount, name.maxLines) - 1
+            name.layout.getLineEnd(last) == name.text.length || name.layout.getEllipsisCount(last) > 0
+        }
         val hot = api("goods/inderxRecommendGoodsType").asJsonArray
         waitFor("the hot-sale lists") { view<View>(R.id.hotCakeContainer).let { (it as android.view.ViewGroup).childCount == 2 * hot.size() } }
 
@@ -194,6 +201,8 @@ class CoreJobsTest : MallTestBase() {
         }
         val rows = openCart("13800000016", 3)
         rows.getChildAt(0).findViewById<CheckBox>(R.id.select).performClick()
+        idleFrames()
+        assertEquals("39.80", text(R.id.totalMoney)) // the first tick: two decimals too
         rows.getChildAt(1).findViewById<CheckBox>(R.id.select).performClick()
         idleFrames()
         assertEquals("84.80", text(R.id.totalMoney))

@@ -51,7 +51,7 @@ class CartFragment : BaseFragment() {
                 // drift apart; nothing clamps it here.
                 totalMoney.text = result.setScale(2, RoundingMode.HALF_UP).toString()
             } else
-                totalMoney.text = price.toString()
+                totalMoney.text = BigDecimal(price.toString()).setScale(2, RoundingMode.HALF_UP).toString()
         }
     }
 
