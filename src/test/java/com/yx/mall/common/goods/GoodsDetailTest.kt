@@ -9,6 +9,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.yx.mall.R
 import com.yx.mall.common.goods.adapter.ShowParamsFragmentAdapter
 import com.yx.mall.common.goods.ui.GoodsDetailFragment
+import com.yx.mall.common.like.ui.LikeFragment
 import com.yx.mall.db.MallDataBase
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -31,6 +32,11 @@ class GoodsDetailTest : GoodsScreens() {
         val pages = view<ViewPager2>(R.id.viewPager).adapter as ShowParamsFragmentAdapter
         assertTrue(pages.showUrl, pages.showUrl.contains("<h3>Navel Orange 5kg</h3>"))
         assertTrue(pages.paramUrl, pages.paramUrl.contains("<table>"))
+        // a goods of its "guess you like" list, then back: still one list under the detail
+        openDetail("2")
+        activity.onBackPressedDispatcher.onBackPressed()
+        waitFor("goods 1 again") { text(R.id.goodsDesc) == "Navel Orange 5kg" }
+        assertEquals(1, detail.childFragmentManager.fragments.count { it is LikeFragment })
 
         click(R.id.selectColorSize)
         val spec = dialog(detail, GoodsDetailFragment.PARAM_TAG).requireView()
@@ -52,6 +58,12 @@ class GoodsDetailTest : GoodsScreens() {
         waitFor("the 5kg price") { text(R.id.price, spec) == "49.90" }
         assertTrue(text(R.id.selectParams, spec).startsWith("库存25件"))
         assertEquals("已选  \"5kg\"", text(R.id.selectColorSize))
+        // another goods added to the cart takes none of this choice along
+        openDetail("2")
+        click(R.id.addToCart)
+        waitFor("goods 2 in the cart") { navController.currentDestination?.id == R.id.mainFragment }
+        val line = runBlocking { MallDataBase.getInstance(activity).cartDao.getOrderById("2") }.single()
+        assertEquals(listOf(null, null, 1), listOf(line.paramName, line.skuId, line.count))
     }
 
     /** A sku is found by its value ids whatever order the spec groups were chosen in. */
@@ -65,6 +77,13 @@ class GoodsDetailTest : GoodsScreens() {
         viewWithText(spec, "Special").performClick()
         waitFor("the price of sku 604") { text(R.id.price, spec) == "398.00" }
         assertTrue(text(R.id.selectParams, spec).startsWith("库存2件"))
+        // confirmed and opened again: the sku's price, not the goods price
+        viewWithText(spec, activity.getString(R.string.gd_confirm)).performClick()
+        waitFor("the spec dialog to close") { detail.childFragmentManager.findFragmentByTag(GoodsDetailFragment.PARAM_TAG) == null }
+        click(R.id.selectColorSize)
+        val again = dialog(detail, GoodsDetailFragment.PARAM_TAG).requireView()
+        letTimePass(200)
+        assertEquals("398.00", text(R.id.price, again))
     }
 
     @Test

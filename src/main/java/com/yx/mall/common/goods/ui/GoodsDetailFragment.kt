@@ -260,13 +260,14 @@ class GoodsDetailFragment : BaseFragment() {
             showDialogByTag(PARAM_TAG)
         }
 
-        // The like list is added as a child with its own header hidden through "is.like.gone".
+        // The like list is added once as a child, with its own header hidden through "is.like.gone";
+        // a re-created view gets the one already added back.
         val fragment = childFragmentManager.beginTransaction().apply {
             add(R.id.fragmentContainer, LikeFragment::class.java, Bundle().apply {
                 putBoolean("is.like.gone", true)
             })
         }
-        fragment.commit()
+        if (childFragmentManager.findFragmentById(R.id.fragmentContainer) == null) fragment.commit()
 
         binding.goodsDetailBanner.setAdapter(BannerAdapter())?.create()
 

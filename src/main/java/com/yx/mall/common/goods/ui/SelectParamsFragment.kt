@@ -33,6 +33,7 @@ class SelectParamsFragment : BottomSheetDialogFragment() {
         binding = FragmentParamsSelectBinding.inflate(inflater, container, false)
         viewModel.goodsParamUiState.observe(viewLifecycleOwner) { param ->
             binding.param = param
+            binding.executePendingBindings()
             binding.rvGoodsParam.adapter =
                 GoodsParamAdapter(param.params, viewModel.paramValue.value) { specs, isSelected, identifier ->
                     viewModel.selectParams(specs, isSelected, identifier)

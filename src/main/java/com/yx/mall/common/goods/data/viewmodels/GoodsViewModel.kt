@@ -133,8 +133,9 @@ class GoodsViewModel : BaseViewModel(), LifecycleObserver {
             goodDetail.goods_specs,
             goodDetail.goods_specs_price// 加载默认的规格参数, 还没选择时候的商品价格
         )
-        // Copies detail fields into result so the selection carries goods info alongside paramName
-        // and paramSkuId.
+        // Another goods starts from a cleared choice (spec names, sku and count). Copies detail
+        // fields into result so the selection carries goods info alongside paramName and paramSkuId.
+        if (result.goodsId != goodDetail.goods_id) result.clear()
         result.goodsId = goodDetail.goods_id
         result.blue_currency = goodDetail.blue_currency
         result.give_score = goodDetail.give_score
