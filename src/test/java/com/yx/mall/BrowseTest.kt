@@ -142,6 +142,8 @@ class BrowseTest : MallTestBase() {
             oranges.scrollBy(0, 100_000)
             waitFor("the second page appended") { count(oranges) == 62 }
             assertEquals(62, titles(oranges).toSet().size)
+            backFromDetail(oranges)
+            waitFor("page 1 again") { count(likeList("111")) == 50 }
         } finally {
             server.store().removeGoods(copies)
         }
@@ -189,6 +191,37 @@ class BrowseTest : MallTestBase() {
             list.scrollBy(0, 100_000)
             waitFor("the second page appended") { count(list) == 62 }
             assertEquals(62, titles(list).toSet().size)
+            backFromDetail(list)
+            waitFor("page 1 again") { count(view(R.id.rvShopList)) == 50 }
+        } finally {
+            server.store().removeGoods(copies)
+        }
+    }
+
+    /** Opens the first goods [list] shows, then comes back. */
+    private fun backFromDetail(list: RecyclerView) {
+        var card: View? = null
+        waitFor("a card laid out") { list.getChildAt(0)?.also { card = it } != null }
+        card!!.performClick()
+        waitFor("goods detail") { navController.currentDestination?.id == R.id.goodsDetailFragment }
+        activity.onBackPressedDispatcher.onBackPressed()
+        idle()
+    }
+
+    @Test
+    fun searchResultsAppendTheSecondPageAndStartAgainAfterDetail() {
+        val copies = server.store().copyGoods("13", 60)
+        try {
+            openMain()
+            view<View>(R.id.homeSearch).performClick()
+            idle()
+            search("tea")
+            val results = view<RecyclerView>(R.id.rvSearchResult)
+            waitFor("the first page") { count(results) == 50 }
+            results.scrollBy(0, 100_000)
+            waitFor("the second page appended") { count(results) == 63 }
+            backFromDetail(results)
+            waitFor("page 1 again") { count(view(R.id.rvSearchResult)) == 50 }
         } finally {
             server.store().removeGoods(copies)
         }

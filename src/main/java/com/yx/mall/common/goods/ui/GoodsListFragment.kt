@@ -53,7 +53,9 @@ class GoodsListFragment : BaseFragment() {
 
     override fun onResume() {
         super.onResume()
-        // Fetches on every resume, using whatever page and request type are current.
+        // Fetches on every resume, starting again at page 1 as a fresh screen does.
+        pageIndex = 1
+        requestType = 100
         fetch()
     }
 

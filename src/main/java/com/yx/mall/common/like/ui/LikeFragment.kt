@@ -89,8 +89,10 @@ class LikeFragment : BaseFragment() {
 
     override fun onResume() {
         super.onResume()
-        // Runs on every resume with the current pageIndex and cursor, so returning to the screen
-        // refetches the latest page rather than restarting at page 1.
+        // Runs on every resume and starts again at page 1, as a fresh screen does.
+        pageIndex = 1
+        lastPage = 1
+        isLoading = false
         fetchData()
     }
 

@@ -77,7 +77,9 @@ class SearchResultFragment : BaseFragment() {
     override fun onResume() {
         super.onResume()
         // Searching in onResume reloads the list each time the screen comes back into view, for
-        // example after returning from goods detail.
+        // example after returning from goods detail, starting again at page 1.
+        pageIndex = 1
+        requestType = REQUEST_TYPE_REFRESH
         launchSearch()
     }
 
