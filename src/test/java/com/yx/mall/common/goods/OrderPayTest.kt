@@ -45,6 +45,9 @@ class OrderPayTest : GoodsScreens() {
         // 2 x 19.90 + 24.00, plus freight 6.00 and 10.00 (each line is under the free-shipping 99.00)
         confirm(lemons, blueberries, total = "79.80")
         assertEquals("共3件商品", text(R.id.amount))
+        waitFor("the first line with its freight: 2 x 19.90 + 6.00") {
+            text(R.id.cost, view<RecyclerView>(R.id.rvEnsureOrder).findViewHolderForAdapterPosition(1)!!.itemView) == "45.80"
+        }
         val before = server.store().orders(phone, 0)
 
         PayStandIn.answer = PayStandIn.Answer.PAID

@@ -370,6 +370,8 @@ class EnsureOrderFragment : BaseFragment() {
                         }
                     }
                 }
+                // The lines show their freight once it is set.
+                adapter.notifyItemRangeChanged(1, orderList?.size ?: 0)
             })
         }
     }
