@@ -4,6 +4,10 @@ import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.yx.mall.R
+import com.yx.mall.common.address.data.AddressApi
+import com.yx.mall.db.MallDataBase
+import com.yx.mall.net.RetrofitCreator
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
@@ -57,5 +61,23 @@ class AddressTest : GoodsScreens() {
         atList(count)
         assertEquals(count, store.addressCount(phone))
         assertEquals(null, rowOf("Wang Li"))
+
+        // the default address's detail line edited: order confirmation's local copy is the address as saved
+        var row: View? = null
+        waitFor("Li Lei's row") { rowOf("Li Lei")?.also { row = it } != null }
+        row!!.findViewById<View>(R.id.manage).performClick()
+        waitFor("the edit form") { navController.currentDestination?.id == R.id.editAddressFragment }
+        view<EditText>(R.id.inputDetailAddress).setText("2 Lake Road")
+        click(R.id.save)
+        atList(count)
+        val local = { runBlocking { MallDataBase.getInstance(activity).defaultAddressDao.getDefaultAddress() } }
+        try {
+            waitFor("the local copy as saved") { local().address == "2 Lake Road" }
+        } finally {
+            val a = local() // back as the seed has it
+            runBlocking {
+                RetrofitCreator.create(AddressApi::class.java).editAddress(a.address_id, a.name, a.phone, a.province, a.city, a.area, "1 Lake Road", "1")
+            }
+        }
     }
 }

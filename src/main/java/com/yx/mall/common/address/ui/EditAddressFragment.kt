@@ -45,11 +45,14 @@ class EditAddressFragment : AddressFragment() {
             binding.inputDetailAddress.text.toString(),
             if (binding.setToDefaultAddress.isChecked) "1" else "-1"
         )
-        // The local copy is always cleared; it is written back only when the box is checked. It is
-        // written from args.address, which still holds the values from before this edit.
+        // The local copy is always cleared; it is written back only when the box is checked, as
+        // saved: the form's values over args.address (whose region names the form doesn't hold).
         if (binding.setToDefaultAddress.isChecked) {
             viewModel.deleteLocal()
-            viewModel.updateLocal(args.address)
+            viewModel.updateLocal(args.address.copy(
+                name = binding.inputName.text.toString(), phone = binding.inputTelephone.text.toString(),
+                province = provinceId, city = cityId, area = districtId,
+                address = binding.inputDetailAddress.text.toString(), is_default = 1))
         } else {
             viewModel.deleteLocal()
         }
