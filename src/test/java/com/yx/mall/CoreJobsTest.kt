@@ -147,7 +147,7 @@ class CoreJobsTest : MallTestBase() {
         val tiles = view<RecyclerView>(R.id.rvBrand)
         assertEquals(brands[0].asJsonObject["name"].asString, tiles.getChildAt(0).findViewById<TextView>(R.id.homeCategoryName).text)
         waitFor("the first brand's name shown whole or ending in an ellipsis") {
-            val name = view<RecyclerView>(R.id.rvBrand).getChildAt(0).findViewById<TextView>(R.id.homeCategoryName)
+            val name = tiles.getChildAt(0).findViewById<TextView>(R.id.homeCategoryName)
             val last = minOf(name.lineCount, name.maxLines) - 1
             name.layout.getLineEnd(last) == name.text.length || name.layout.getEllipsisCount(last) > 0
         }

@@ -8,6 +8,7 @@ import androidx.navigation.fragment.NavHostFragment
 import com.yx.mall.server.MallServer
 import com.yx.mall.util.SharedPreferencesUtil
 import com.yx.mall.db.MallDataBase
+import org.junit.After
 import org.junit.Assert.fail
 import org.junit.Before
 import org.junit.runner.RunWith
@@ -40,6 +41,16 @@ abstract class MallTestBase {
     }
 
     lateinit var controller: ActivityController<LaunchActivity>
+
+    /**
+     * Ends the activity, so that a server answer still on its way when a test ends reaches no
+     * screen (it would run in the next test's set-up, before that test has an application).
+     */
+    @After
+    fun finishActivity() {
+        if (::controller.isInitialized) controller.pause().stop().destroy()
+        idle()
+    }
 
     val activity: LaunchActivity get() = controller.get()
 
