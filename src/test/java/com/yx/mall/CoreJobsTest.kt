@@ -240,7 +240,7 @@ class CoreJobsTest : MallTestBase() {
             row.findViewById<CheckBox>(R.id.select).performClick()
             row.findViewById<View>(R.id.add).performClick()
             waitFor("the message") { ShadowToast.getTextOfLatestToast() == activity.getString(R.string.goods_is_not_enough) }
-            // Ticking the only line ticks "all", which rebinds the rows on the next frame: the count shows 1 from then on.
+            // (ticking the only line ticks "all", which rebinds the row on the next frame)
             waitFor("the unit taken back") { row.findViewById<TextView>(R.id.countView).text == "1" }
             assertEquals(1, runBlocking { cartDao.getAllOrder() }.single().count)
 

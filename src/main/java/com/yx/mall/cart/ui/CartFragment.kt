@@ -81,15 +81,14 @@ class CartFragment : BaseFragment() {
 
         adapter.onUpClickListener = { goods, isChecked ->
             isAddChecked = isChecked
+            // Set before the stock is asked for: a quick answer reaches the observer at once.
+            selectGoodsParams = goods
             viewModel.fetchStock(
                 goods.goodsId, goods.paramSkuId,
                 goods.count
             ).observe(viewLifecycleOwner) {
                 // The increment is only applied when the stock covers the new count
                 selectGoodsParams?.run {
-                    // Reads the previously tapped item: selectGoodsParams is set only after this
-                    // observer is registered, so a stock result compares that item's count and is
-                    // dropped with a toast while it is still null.
                     if (it.stock >= count) {
                         viewModel.update(this)
 
@@ -115,8 +114,6 @@ class CartFragment : BaseFragment() {
                     Toast.LENGTH_SHORT
                 ).show()
             }
-
-            selectGoodsParams = goods
         }
         adapter.onDownClickListener = { goods, isChecked ->
             viewModel.update(goods)
