@@ -140,6 +140,7 @@ fun bindTvDate(view: TextView, text: String?) {
 
 @BindingAdapter("tvOrderStatus")
 fun bindTvOrderStatus(view: TextView, text: Int?) {
+    view.visibility = View.VISIBLE
     when (text) {
         1 -> {
             view.text = view.context?.getString(R.string.wait_for_pay)
@@ -152,7 +153,7 @@ fun bindTvOrderStatus(view: TextView, text: Int?) {
         }
         else -> {
             // Values other than 1, 3 and 4, including null, hide the view but keep its layout
-            // space. The listed branches set only the text.
+            // space. Visibility is reset before the when, so the listed values show it again.
             view.visibility = View.INVISIBLE
         }
     }
@@ -160,6 +161,7 @@ fun bindTvOrderStatus(view: TextView, text: Int?) {
 
 @BindingAdapter("tvRefundStatus")
 fun bindTvRefundStatus(view: TextView, text: Int?) {
+    view.visibility = View.VISIBLE
     when (text) {
         1 -> {
             view.text = view.context?.getString(R.string.applying)
@@ -287,6 +289,7 @@ fun bindTransTime(view: TextView, time: String) {
 
 @BindingAdapter("tvLogisticsStatus")
 fun bindTvLogisticsStatus(view: TextView, text: Int?) {
+    view.visibility = View.VISIBLE
     when (text) {
         0 -> {
             view.text = view.context?.getString(R.string.on_passage)
