@@ -65,6 +65,8 @@ abstract class BaseViewModel : ViewModel() {
             withContext(Dispatchers.Main) {
                 if (result is Result.Error) {
                     emitUiState(error = Event(result.fail), requestCode = requestCode)
+                } else {
+                    emitUiState(loading = false)
                 }
             }
         }
