@@ -47,6 +47,11 @@ class CartAdapter(val onCheckedChangeListener: (isChecked: Boolean, params: Sele
 
         // A mixed selection is left untouched when unchecking
         if (allChecked || noChecked || checked) {
+            // Binding applies the flags without firing the row listeners, so each row whose flag
+            // changes is reported here.
+            isCheckedList.forEachIndexed { index, flag ->
+                if (flag != checked) onCheckedChangeListener(checked, getItem(index))
+            }
             isCheckedList.clear()
             repeat(size) {
                 isCheckedList.add(checked)
@@ -72,9 +77,11 @@ class CartAdapter(val onCheckedChangeListener: (isChecked: Boolean, params: Sele
             binding.hasGreen = params.green_currency != "0"
             binding.hasGivePoint = params.give_score != "0"
 
-            // The listener is replaced after this assignment, so restoring the recycled state here
-            // does not fire the previous item's callback.
+            // The listener is cleared and the state applied before the new listener is set, so
+            // restoring the recycled state here fires no callback.
+            binding.select.setOnCheckedChangeListener(null)
             binding.hasChecked = isCheckedList[position]
+            binding.executePendingBindings()
             binding.select.setOnCheckedChangeListener { _, isChecked ->
                 isCheckedList[adapterPosition] = isChecked
 
