@@ -81,14 +81,13 @@ class CartFragment : BaseFragment() {
 
         adapter.onUpClickListener = { goods, isChecked ->
             isAddChecked = isChecked
-            // Set before the stock is asked for: a quick answer reaches the observer at once.
             selectGoodsParams = goods
             viewModel.fetchStock(
                 goods.goodsId, goods.paramSkuId,
                 goods.count
             ).observe(viewLifecycleOwner) {
                 // The increment is only applied when the stock covers the new count
-                selectGoodsParams?.run {
+                goods.run {
                     if (it.stock >= count) {
                         viewModel.update(this)
 
@@ -96,7 +95,7 @@ class CartFragment : BaseFragment() {
                             if (isAddChecked) changeSelectPrice(
                                 binding,
                                 true,
-                                sales_price.toString().toDouble()
+                                sales_price?.toDouble() ?: 0.0
                             )
                         }
                     } else {
@@ -123,7 +122,7 @@ class CartFragment : BaseFragment() {
             if (isChecked) changeSelectPrice(
                 binding,
                 false,
-                goods.sales_price.toString().toDouble()
+                goods.sales_price?.toDouble() ?: 0.0
             )
         }
         adapter.onAllCheckedChangedListener = {
@@ -217,12 +216,13 @@ class CartFragment : BaseFragment() {
             }
         }
 
-        // Adds a new LikeFragment on every view creation; "is.like.gone" is read by that fragment.
-        childFragmentManager.beginTransaction()
-            .add(R.id.fragmentContainer, LikeFragment::class.java,
-                Bundle().apply {
-                    putBoolean("is.like.gone", true)
-                }).commit()
+        // Adds a LikeFragment when the container holds none yet; "is.like.gone" is read by that fragment.
+        if (childFragmentManager.findFragmentById(R.id.fragmentContainer) == null)
+            childFragmentManager.beginTransaction()
+                .add(R.id.fragmentContainer, LikeFragment::class.java,
+                    Bundle().apply {
+                        putBoolean("is.like.gone", true)
+                    }).commit()
     }
 
 
