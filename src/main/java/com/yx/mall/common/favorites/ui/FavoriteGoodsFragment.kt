@@ -119,10 +119,12 @@ class FavoriteGoodsFragment : BaseFragment() {
     }
 
     private fun fetchData() {
-        // Each call adds a new observer on viewLifecycleOwner; the cursor from the previous
-        // response is passed back as lastPage.
+        // Each call adds a new observer on viewLifecycleOwner; the cursor starts again from its
+        // initial value so every reload returns the first page.
+        lastPage = 1
         favoriteModel.fetchFavoriteList(1, lastPage, pageIndex, 50)
                 .observe(viewLifecycleOwner, Observer {
+                    checkedItemList.clear()
                     favoriteGoodsAdapter.apply {
                         submitList(it.data)
                         setCheckedList(it.data.size)
