@@ -115,9 +115,11 @@ class FavoriteShopsFragment : BaseFragment() {
 
     private fun fetchData() {
         // Each call adds a new observer on a fresh LiveData from fetchFavoriteList; the 2 is
-        // passed as-is, the cursor carried over from the last response is lastPage and the page
-        // size is 50.
+        // passed as-is, the cursor starts again from its initial value so every reload returns
+        // the first page, and the page size is 50.
+        lastPage = 1
         favoriteModel.fetchFavoriteList(2, lastPage, pageIndex, 50).observe(viewLifecycleOwner) {
+            checkedShopList.clear()
             favoriteShopsAdapter.run {
                 submitList(it.data)
                 // Resizes the per-row checked flags to match the new list, so the select-all check
