@@ -44,6 +44,7 @@ class FootprintFragment : BaseFragment() {
         super.onResume()
         // Refetches on every resume, so footprints recorded on other screens appear when the user
         // comes back here.
+        lastPage = 1
         fetchData()
     }
 
