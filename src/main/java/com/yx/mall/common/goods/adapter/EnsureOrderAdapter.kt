@@ -93,6 +93,8 @@ class EnsureOrderAdapter(var list: List<SelectGoodsParams>?, private val callbac
 
     inner class EnsureOrderHolder(val binding: ItemOrderEnsureBinding): RecyclerView.ViewHolder(binding.root) {
 
+        private var bindCount = 0
+
         private fun doNotEmpty(value: String?): Boolean {
             // Only these exact zero spellings count as empty; "0.000" or "00" still show the
             // section.
@@ -112,15 +114,22 @@ class EnsureOrderAdapter(var list: List<SelectGoodsParams>?, private val callbac
                 binding.hasBlue = doNotEmpty(it)
             }
 			
-            // A new holder for this row's deductions, starting at "0". The listeners below fill it
-            // in and pass it out with every change.
+            // A new holder for this row's deductions, starting at the preset amounts or "0". The
+            // listeners below fill it in and pass it out with every change; an empty field shows
+            // the layout's hint.
             val blue = GreenBlue(select.goodsId, "0", "0")
+            selectGreenBlue[select.goodsId]?.let { preset ->
+                blue.green = preset.green ?: "0"
+                blue.blue = preset.blue ?: "0"
+            }
+            val bindId = ++bindCount
             sales_price@select.sales_price?.let {sales_price->
                 val finalCost = if(selectGreenBlue.isNotEmpty() && selectGreenBlue.containsKey(select.goodsId)) {
                     selectGreenBlue[select.goodsId]?.let { greenBlue  ->
-                        binding.greenAmount.setText(greenBlue.green ?: "请输入抵扣数量")
-                        binding.blueAmount.setText(greenBlue.blue ?: "请输入抵扣数量")
+                        binding.greenAmount.setText(greenBlue.green ?: "")
+                        binding.blueAmount.setText(greenBlue.blue ?: "")
                         calculateFinalCost(greenBlue.green, sales_price, greenBlue.blue, select.count)
+                            .add(BigDecimal(select.freight))
                     }
                 }
                 else BigDecimal(sales_price).multiply(BigDecimal(select.count)).add(BigDecimal(select.freight))
@@ -132,9 +141,10 @@ class EnsureOrderAdapter(var list: List<SelectGoodsParams>?, private val callbac
                 totalMoney.put(adapterPosition, finalCost)
 
                 binding.greenAmount.afterTextChanged {
+                    if(bindId != bindCount) return@afterTextChanged
                     if(!it.isNullOrEmpty()) {
                         select.green_currency?.let {green_currency->
-                            if(it.toDouble() > green_currency.toDouble()) {
+                            if((it.toDoubleOrNull() ?: 0.0) > green_currency.toDouble()) {
                                 Toast.makeText(binding.root.context, "您输入的数量必须小于等于最高抵扣量", Toast.LENGTH_SHORT).show()
                                 binding.greenAmount.setText("")
                                 // Clearing the field fires this listener again with an empty
@@ -154,9 +164,10 @@ class EnsureOrderAdapter(var list: List<SelectGoodsParams>?, private val callbac
                     callback?.invoke(totalMoney, blue)
                 }
                 binding.blueAmount.afterTextChanged {
+                    if(bindId != bindCount) return@afterTextChanged
                     if(!it.isNullOrEmpty()) {
                         select.blue_currency?.let {blue_currency->
-                            if(it.toDouble() > blue_currency.toDouble()) {
+                            if((it.toDoubleOrNull() ?: 0.0) > blue_currency.toDouble()) {
                                 Toast.makeText(binding.root.context, "您输入的数量必须小于等于最高抵扣量", Toast.LENGTH_SHORT).show()
                                 binding.blueAmount.setText("")
                                 return@afterTextChanged
@@ -182,11 +193,11 @@ class EnsureOrderAdapter(var list: List<SelectGoodsParams>?, private val callbac
             count: Int
         ): BigDecimal {
             val blue = if(!blueAmount.isNullOrEmpty()) {
-                BigDecimal(blueAmount)
+                blueAmount.toBigDecimalOrNull()
             }else null
 
             val green = if(!greenAmount.isNullOrEmpty()) {
-                BigDecimal(greenAmount)
+                greenAmount.toBigDecimalOrNull()
             }else null
 
             val cost = BigDecimal(salesPrice).let {
