@@ -53,6 +53,7 @@ class EnsureOrderFragment : BaseFragment() {
     internal var addressId : String? = null
     internal var orderList : ArrayList<SelectGoodsParams>? = null
     internal lateinit var totalMoney: BigDecimal
+    private var freightMoney: BigDecimal = BigDecimal.ZERO
 
     internal val payViewModel: PayViewModel by viewModels { PayInjector.providePayViewModelFactory(requireActivity()) }
     private val cartViewModel: CartViewModel by viewModels { Injector.provideMineViewModelFactory(requireContext()) }
@@ -153,6 +154,7 @@ class EnsureOrderFragment : BaseFragment() {
         var amountOfGoods = 0
         orderList?.run {
             totalMoney = BigDecimal.ZERO
+            freightMoney = BigDecimal.ZERO
             for (select in this) {
                 amountOfGoods += select.count
                 // A sales_price or green/blue value that is not a valid decimal throws
@@ -353,15 +355,18 @@ class EnsureOrderFragment : BaseFragment() {
             }
         }
         if (goodsList.size > 0) {
-            // Each matching freight is added on top of totalMoney; a second fetch for another
-            // address adds freight again rather than replacing it.
+            // The freight added by an earlier fetch is taken off first, so each fetch replaces
+            // the previous freight in totalMoney.
             addressViewModel.fetchFreight(addressId!!, goodsList.createJson()).observe(viewLifecycleOwner, { freights ->
+                totalMoney = totalMoney.subtract(freightMoney)
+                freightMoney = BigDecimal.ZERO
                 for (freight in freights) {
                     orderList?.run {
                         for (select in this) {
                             if (freight.goods_id == select.goodsId) {
                                 select.freight = freight.freight
                                 totalMoney = totalMoney.add(BigDecimal(freight.freight))
+                                freightMoney = freightMoney.add(BigDecimal(freight.freight))
                                 // Looked up from the fragment's view, which this code assumes
                                 // still exists when the freight result arrives.
                                 val totalCost = view!!.findViewById<TextView>(R.id.totalCost)
