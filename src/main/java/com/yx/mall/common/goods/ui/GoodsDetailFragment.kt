@@ -221,6 +221,8 @@ class GoodsDetailFragment : BaseFragment() {
             } else {
                 cartViewModel.getOrderById(viewModel.selectResult.goodsId)
                 cartViewModel.order.observe(viewLifecycleOwner, {
+                    // Only the first result is used for this tap; later emissions are ignored.
+                    cartViewModel.order.removeObservers(viewLifecycleOwner)
                     // A null or empty result means the goods is not in the cart yet, so the
                     // current selection is inserted as a new row.
                     if (it == null || it.isEmpty()) {
@@ -231,14 +233,18 @@ class GoodsDetailFragment : BaseFragment() {
                         // sku, or the literal text "null", is merged; a row whose sku matches the
                         // current selection is merged; the selection is inserted as a new row only
                         // when the last row is reached without a match.
-                        it.forEachIndexed { index, selectCartResult ->
-                            if (selectCartResult.paramSkuId.isNullOrEmpty() || selectCartResult.paramSkuId == "null")
-                                insert(selectCartResult)
-                            else {
-                                if (selectCartResult.paramSkuId == viewModel.selectResult.paramSkuId) {
+                        run loop@{
+                            it.forEachIndexed { index, selectCartResult ->
+                                if (selectCartResult.paramSkuId.isNullOrEmpty() || selectCartResult.paramSkuId == "null") {
                                     insert(selectCartResult)
-                                } else if (index == (it.size - 1)) {
-                                    cartViewModel.insertOrder(viewModel.selectResult)
+                                    return@loop
+                                } else {
+                                    if (selectCartResult.paramSkuId == viewModel.selectResult.paramSkuId) {
+                                        insert(selectCartResult)
+                                        return@loop
+                                    } else if (index == (it.size - 1)) {
+                                        cartViewModel.insertOrder(viewModel.selectResult)
+                                    }
                                 }
                             }
                         }
