@@ -65,12 +65,14 @@ class ScanQRCodeFragment : CaptureFragment() {
             return
         }
         // Decoding an image file is slow, so it runs on the IO dispatcher. GlobalScope is not tied
-        // to this fragment, so the result can arrive after it is detached.
+        // to this fragment, so the result can arrive after it is detached; it is then dropped.
         GlobalScope.launch(Dispatchers.IO) {
             val result = CodeUtils.parseCode(path)
             // 切换到主线程处理识别结果
             withContext(Dispatchers.Main) {
-                parseScanResult(result)
+                if (isAdded) {
+                    parseScanResult(result)
+                }
             }
         }
     }
