@@ -100,9 +100,9 @@ class InvitationFragment : BaseFragment() {
                             binding.invitationCode.removeTextChangedListener(this)
                             val code: String
                             if (editable.length > 6) {
-                                // Only the last character is dropped, so typing a seventh
+                                // Characters past the sixth are dropped, so typing a seventh
                                 // character gives six again, e.g. "ABC1234" becomes "ABC123".
-                                code = inviteCode.substring(0, inviteCode.length - 1)
+                                code = inviteCode.substring(0, 6)
                             } else {
                                 code = inviteCode
                             }
@@ -112,7 +112,7 @@ class InvitationFragment : BaseFragment() {
                             binding.invitationCode.setSelection(code.length)
                             binding.invitationCode.addTextChangedListener(this)
 
-                            if (editable.length == 6) {
+                            if (code.length == 6) {
                                 registerViewModel.fetchOperateCenter(code)
                                     .observe(viewLifecycleOwner) {
                                         // 自动隐藏键盘
