@@ -15,7 +15,6 @@ class SearchResultAdapter : RecyclerView.Adapter<SearchResultAdapter.SearchResul
     private val data = arrayListOf<ItemLike>()
 
     fun refresh(list: List<ItemLike>) {
-        if (list.isEmpty()) return
         data.clear()
         data.addAll(list)
         notifyDataSetChanged()
