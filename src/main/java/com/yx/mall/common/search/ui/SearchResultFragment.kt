@@ -56,6 +56,11 @@ class SearchResultFragment : BaseFragment() {
     private var requestType = REQUEST_TYPE_REFRESH
 
     /**
+     * Counts refresh requests; results from requests made before the latest refresh are dropped.
+     */
+    private var refreshGeneration = 0
+
+    /**
      * Pages start at 1; refresh and re-sorting reset the page to the first one.
      */
     private var pageIndex = 1
@@ -138,9 +143,14 @@ class SearchResultFragment : BaseFragment() {
 
     /**
      * Each call registers a new observer on the returned LiveData for viewLifecycleOwner;
-     * requestType is read when results arrive, not when the call is made.
+     * requestType is read when the call is made, and results that predate the latest refresh are dropped.
      */
     private fun launchSearch() {
+        val type = requestType
+        if (type == REQUEST_TYPE_REFRESH) {
+            refreshGeneration += 1
+        }
+        val generation = refreshGeneration
         viewModel.searchGoods(
             key_word = args.keyWord,
             sortPrice = sortPrice,
@@ -150,7 +160,13 @@ class SearchResultFragment : BaseFragment() {
             pageSize = 50
         ).observe(viewLifecycleOwner, Observer { result ->
             val rv = binding.rvSearchResult
-            when (requestType) {
+            if (generation != refreshGeneration) {
+                if (type == REQUEST_TYPE_LOAD_MORE) {
+                    rv.loadMoreComplete()
+                }
+                return@Observer
+            }
+            when (type) {
                 REQUEST_TYPE_REFRESH -> {
                     resultAdapter.refresh(result.data)
                     rv.refreshComplete()
