@@ -54,7 +54,10 @@ class PosterAdapter(private val data: List<Poster>, val bitmaps: HashMap<Int, Bi
 
         val myInviteCode = itemView.context.resources.getString(R.string.my_invite_code)
 
+        private var boundPosition = RecyclerView.NO_POSITION
+
         fun bind(post: Poster, position: Int) {
+            boundPosition = position
             Glide.with(itemView.context)
                 .asBitmap()
                 .load(post.icon)
@@ -63,6 +66,7 @@ class PosterAdapter(private val data: List<Poster>, val bitmaps: HashMap<Int, Bi
                         // Waits until the view is laid out, so posterImg.width and
                         // posterImg.height are not zero when the bitmap is scaled.
                         posterImg.post {
+                            if (boundPosition != position) return@post
                             val bitmap = Bitmap.createScaledBitmap(
                                 resource,
                                 posterImg.width,
