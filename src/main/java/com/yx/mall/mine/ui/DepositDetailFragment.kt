@@ -91,7 +91,7 @@ class DepositDetailFragment : BaseFragment() {
         })
 
         binding.btnDepositNow.setOnClickListener {
-            if(!binding.evIncome.text.isNullOrEmpty() && walletExchange.toDouble()!=0.0) {
+            if(!binding.evIncome.text.isNullOrEmpty() && binding.evIncome.text.toString().toDoubleOrNull() != null && walletExchange.toDouble()!=0.0) {
                 this.amount = binding.evIncome.text.toString().toDouble()
                 withdrawViewModel.fetchWithdraw(amount,bankId)
 
