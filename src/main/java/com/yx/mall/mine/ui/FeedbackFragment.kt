@@ -184,6 +184,7 @@ class FeedbackFragment : BaseFragment() {
                     // With images, each is uploaded first and feedback follows the last reply;
                     // without images, feedback is sent with the remark only.
                     if (imageList.isNotEmpty()) {
+                        uploadList.clear()
                         for (imagePath in imageList) {
                             val file = File(imagePath)
                             val requestFile = RequestBody.create("image/jpeg".toMediaTypeOrNull(), file)
