@@ -39,8 +39,8 @@ class MessageDetailFragment : BaseFragment() {
     var requestType = 100
     private var pageIndex = 1
     /**
-     * Cursor sent with each request; it is only updated from load-more responses, so a refresh
-     * reuses the last cursor it was given.
+     * Cursor sent with each request; it is updated from load-more responses and reset to its
+     * initial value on refresh.
      */
     var lastPage = 1
 
@@ -119,6 +119,7 @@ class MessageDetailFragment : BaseFragment() {
                 override fun onRefresh() {
                     // A refresh restarts from page 1 and switches to replace mode.
                     pageIndex = 1
+                    lastPage = 1
                     requestType = 100
                     fetchData()
                 }
