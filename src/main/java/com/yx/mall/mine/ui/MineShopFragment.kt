@@ -33,10 +33,10 @@ class MineShopFragment:  BaseFragment() {
     private val shopViewModel: ShopViewModel by viewModels()
     private val homeViewModel: HomeViewModel by viewModels()
 
-    override fun onResume() {
-        super.onResume()
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
         // The tabs are the categories this shop has goods in, like the header and the pages.
-        // Observing again on every resume also adds another observer each time.
+        // Observing once per view keeps a single observer for each view lifecycle.
         homeViewModel.fetchHomeNav(args.shopId).observe(viewLifecycleOwner, Observer {
                 subscribeIndicator(it)
                 bindViewPager(it)
