@@ -169,6 +169,8 @@ class MineTeamSettlementFragment : BaseFragment() {
     override fun onResume() {
         super.onResume()
         // Reloads every time the fragment becomes visible again, not only on first creation.
+        pageIndex = 1
+        requestType = 100
         fetch()
     }
 
