@@ -109,6 +109,11 @@ class OrderDetailFragment : BaseFragment() {
         setHasOptionsMenu(true)
     }
 
+    override fun onDestroyView() {
+        job?.cancel()
+        super.onDestroyView()
+    }
+
     private var job: Job? = null
     private fun fetchData() {
         if (orderSn != null) {
@@ -165,9 +170,9 @@ class OrderDetailFragment : BaseFragment() {
                     }
 
                     // The job runs outside the view lifecycle, so it keeps writing to binding
-                    // until it ends or the toolbar's back handler cancels it; it is only stored
-                    // here, and a newer emission replaces the reference without cancelling the
-                    // earlier job.
+                    // until it ends, the toolbar's back handler cancels it or the view is
+                    // destroyed; a newer emission cancels the earlier job before replacing it.
+                    job?.cancel()
                     job = GlobalScope.launch(Dispatchers.IO) {
                         // Runs minutes+1 iterations, each waiting one minute first, so the last
                         // update lands about minutes+1 minutes after start and shows 0 left.
