@@ -282,13 +282,18 @@ class OrderFragment : BaseFragment() {
      * post-action reload adds one more observer tied to the view lifecycle.
      */
     private fun fetchData() {
+        val type = requestType
+        if (type == 100) {
+            lastPage = 1
+        }
         allOrdersViewModel.fetchMineOrders(status, lastPage, pageIndex, 50)
             .observe(viewLifecycleOwner, Observer {
                 val xrvOrder: XRecyclerView = binding.rvOrder
-                // Reads requestType when the result arrives, not when the request was made, so a
-                // refresh started before an earlier page returns changes how that page is merged.
-                when (requestType) {
+                // Uses the requestType taken when the request was made, so a later refresh does
+                // not change how an earlier page is merged.
+                when (type) {
                     100 -> {
+                        lastPage = it.paging.last_cursor
                         dataList.clear()
                         dataList.addAll(it.data)
                         orderAdapter.notifyDataSetChanged()
@@ -299,8 +304,7 @@ class OrderFragment : BaseFragment() {
                             xrvOrder.setNoMore(true)
                         }
                         // The cursor from the latest page is sent with the next request; on
-                        // refresh it is left as is, since pageIndex resets to 1 but lastPage does
-                        // not.
+                        // refresh it starts again from 1, as pageIndex does.
                         lastPage = it.paging.last_cursor
                         dataList.addAll(it.data)
                         orderAdapter.notifyDataSetChanged()
