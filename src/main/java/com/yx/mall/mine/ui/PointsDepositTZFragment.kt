@@ -90,7 +90,7 @@ class PointsDepositTZFragment : BaseFragment() {
                         // Only inputs without a third decimal reach here; the product keeps the
                         // scale BigDecimal gives it, so "1.5" times "2" shows "3.0" without
                         // padding to two places.
-                        binding.tvIncome.text = BigDecimal(s.toString()).multiply(BigDecimal(ratio)).toString()
+                        binding.tvIncome.text = s.toString().toBigDecimalOrNull()?.multiply(BigDecimal(ratio))?.toString() ?: "0.00"
                     }
 
                 } else {
@@ -108,9 +108,9 @@ class PointsDepositTZFragment : BaseFragment() {
         })
 
         binding.btnDepositNow.setOnClickListener {
-            // An empty field or a zero balance blocks the request; the zero-balance message takes
-            // priority over the empty-field one.
-            if (binding.etPoints.text.isNullOrEmpty() || allBalance.toDouble() == 0.0) {
+            // An empty field, one that is no number (a lone ".") or a zero balance blocks the
+            // request; the zero-balance message takes priority over the empty-field one.
+            if (binding.etPoints.text.toString().toDoubleOrNull() == null || allBalance.toDouble() == 0.0) {
                 if (allBalance.toDouble() == 0.0)
                     Toast.makeText(
                         context,
