@@ -40,11 +40,13 @@ class WithdrawRecordFragment : BaseFragment() {
         super.onResume()
         // Runs on every resume, asking for 50 records per request. The observer is tied to the
         // view's lifecycle, so it stops receiving updates once the view is destroyed.
+        lastPage = 1
         withdrawRecordViewModel.fetchWithdrawRecord(lastPage, pageIndex, 50)
                 .observe(viewLifecycleOwner, Observer {
                     binding.hasData = it.data.isEmpty()
                     withdrawRecordAdapter.submitList(it.data)
-                    // The cursor returned here becomes the first argument of the next fetch.
+                    // The cursor returned here is kept in lastPage; each resume starts again
+                    // from the first page.
                     lastPage = it.paging.last_cursor
                 })
     }
