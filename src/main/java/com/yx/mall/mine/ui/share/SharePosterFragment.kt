@@ -80,17 +80,17 @@ class SharePosterFragment : BaseFragment() {
             binding.apply {
                 // 3: shop poster, 2: personal poster
                 when (args.type) {
-                    // Type 3 shows the shop posters. The first entry is bound as the current
-                    // poster, so the list must not be empty.
+                    // Type 3 shows the shop posters. The first entry, if any, is bound as the
+                    // current poster.
                     3 -> {
-                        poster = it.shop_data[0]
+                        poster = it.shop_data.getOrNull(0)
                         // The wrapper makes the picker loop endlessly. Its realCurrentPosition
                         // maps back to an index in the unwrapped list.
                         infiniteScrollAdapter =
                             InfiniteScrollAdapter.wrap(PosterAdapter(it.shop_data, bitmaps))
                     }
                     2 -> {
-                        poster = it.user_data[0]
+                        poster = it.user_data.getOrNull(0)
                         infiniteScrollAdapter =
                             InfiniteScrollAdapter.wrap(PosterAdapter(it.user_data, bitmaps))
                     }
