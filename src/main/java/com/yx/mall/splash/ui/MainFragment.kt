@@ -54,18 +54,20 @@ class MainFragment : BaseFragment() {
                 ): UIData? {
 
                     val token = object : TypeToken<UpGrade>() {}.type;
-                    // A response whose fields are missing or malformed can fail here, since
-                    // last_version is read without a null check.
+                    // A response whose fields are malformed can fail here; a missing
+                    // last_version shows no update dialog.
                     val upGrade = Gson().fromJson<UpGrade>(result, token);
+                    val lastVersion: UpgradeInfo? = upGrade.last_version
+                    if (lastVersion == null) return null
 
                     // The answer can come after this screen has left; then nothing is shown.
                     val context = context ?: return null
                     // Only a forced update of a different version shows the dialog
-                    if (upGrade.last_version.version_no != context.packageManager.getPackageInfo(
+                    if (lastVersion.version_no != context.packageManager.getPackageInfo(
                             context.packageName, 0
                         ).versionName && upGrade.is_coerce == 1
                     ) {
-                        return createUpdateDialog(upGrade.last_version);
+                        return createUpdateDialog(lastVersion);
                     }
 
                     // Returning null shows no update dialog.
