@@ -58,10 +58,19 @@ class SplashFragment : BaseFragment() {
             }
         }
 
+        binding.root.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+            override fun onViewAttachedToWindow(v: View) {}
+
+            override fun onViewDetachedFromWindow(v: View) {
+                job.cancel()
+            }
+        })
+
         binding.root.setOnClickListener {
             // Cancelling first keeps the countdown from calling action() a second time after the
             // tap has navigated.
-            if (job.isActive) job.cancel()
+            if (!job.isActive) return@setOnClickListener
+            job.cancel()
             action()
         }
 
