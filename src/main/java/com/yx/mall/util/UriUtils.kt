@@ -29,10 +29,13 @@ class UriUtils {
                         imagePath = getImagePath(context, MediaStore.Images.Media.EXTERNAL_CONTENT_URI, selection)
                     } else if ("com.android.providers.downloads.documents" == uri?.getAuthority()) {
                         // A downloads document ID is parsed as a Long; an ID that is not numeric
-                        // makes valueOf throw.
-                        val contentUri = ContentUris.withAppendedId(
-                                Uri.parse("content://downloads/public_downloads"), java.lang.Long.valueOf(docId))
-                        imagePath = getImagePath(context, contentUri, null)
+                        // leaves the path unresolved.
+                        val downloadId = docId.toLongOrNull()
+                        if (downloadId != null) {
+                            val contentUri = ContentUris.withAppendedId(
+                                    Uri.parse("content://downloads/public_downloads"), downloadId)
+                            imagePath = getImagePath(context, contentUri, null)
+                        }
                     }
                 } else if ("content".equals(uri!!.getScheme(), ignoreCase = true)) {
                     // 如果是正常的url
@@ -55,7 +58,9 @@ class UriUtils {
             if (cursor != null) {
                 if (cursor.moveToFirst()) {
                     val columnIndex = cursor.getColumnIndex(MediaStore.Images.Media.DATA)
-                    path = cursor.getString(columnIndex)
+                    if (columnIndex >= 0) {
+                        path = cursor.getString(columnIndex)
+                    }
                 }
                 cursor.close()
             }
