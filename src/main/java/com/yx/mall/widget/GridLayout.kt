@@ -52,12 +52,13 @@ class GridLayout @JvmOverloads constructor(context: Context, attrs: AttributeSet
             this@GridLayout.layoutParams = layoutParams
             for (i in 0 until size) {
                 val textView = getChildAt(i) as TextView
+                textView.isSelected = false
                 paramValueMap?.let {
                     for (index in 0 until it.size()){
                         val key = it.keyAt(index)
                         val itemValueId = it.valueAt(index)
-                        // Only the map's values are matched; its keys are ignored. A view is set
-                        // selected here, never cleared.
+                        // Only the map's values are matched; its keys are ignored. A view is
+                        // cleared above and set selected here when its value matches.
                         if (itemValueId == goodsParams!![i].goods_sku_value_id){
                             textView.isSelected =true
                         }
