@@ -15,7 +15,8 @@ private const val THUMB_SIZE = 150
 fun Bitmap.shareBitmap(api: IWXAPI, scene: Int = SendMessageToWX.Req.WXSceneSession): Boolean {
     val message = WXMediaMessage(WXImageObject(this))
     // The thumbnail must stay small (the SDK refuses one over 64 KB).
-    val thumb = Bitmap.createScaledBitmap(this, THUMB_SIZE, THUMB_SIZE * height / width.coerceAtLeast(1), true)
+    val longest = maxOf(width, height).coerceAtLeast(1)
+    val thumb = Bitmap.createScaledBitmap(this, (THUMB_SIZE * width / longest).coerceAtLeast(1), (THUMB_SIZE * height / longest).coerceAtLeast(1), true)
     message.setThumbImage(thumb)
     thumb.recycle()
     val req = SendMessageToWX.Req().apply {
