@@ -45,8 +45,9 @@ class IncomeRecordFragment : BaseFragment() {
 
     override fun onResume() {
         super.onResume()
-        // Each resume adds a new observer, and the first fetch sends lastPage as 1 until a
-        // response updates it from paging.last_cursor.
+        // Each resume adds a new observer and starts again from the first page, sending lastPage
+        // as 1; a response updates it from paging.last_cursor.
+        lastPage = 1
         incomeViewModel.fetchMineIncome(lastPage, pageIndex, 50).observe(viewLifecycleOwner, Observer<MineIncome> { mineIncome ->
             binding.setHasData(mineIncome.data.isEmpty())
             // submitList replaces the whole list, so each response shows only the latest page

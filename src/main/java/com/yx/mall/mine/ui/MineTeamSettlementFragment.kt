@@ -54,7 +54,7 @@ class MineTeamSettlementFragment : BaseFragment() {
     private var pageIndex: Int = 1
     /**
      * Cursor sent with each request. Only a load-more response updates it, from
-     * paging.last_cursor.
+     * paging.last_cursor; a refresh starts it again from 1.
      */
     var lastPage: Int = 1
     /**
@@ -177,15 +177,19 @@ class MineTeamSettlementFragment : BaseFragment() {
     fun fetch() {
         // Nothing is requested unless both sourceId and type are set. Each request asks for 50
         // rows.
+        val request = requestType
+        if (request == 100) {
+            lastPage = 1
+        }
         sourceId?.let {
             type?.let { it1 ->
                 mineTeamViewModel.fetchTeamSettlement(it, it1,date,lastPage,pageIndex,50).observe(viewLifecycleOwner) {
                         // A load-more page is added after the rows already shown; the empty state
                         // follows all the rows.
-                        val rows = if (requestType == 200) detailAdapter.currentList + it.data else it.data
+                        val rows = if (request == 200) detailAdapter.currentList + it.data else it.data
                         binding.hasData = rows.isNotEmpty()
                          binding.rlDetail.run {
-                             when(requestType){
+                             when(request){
                                  100 ->{
                                      detailAdapter.submitList(rows)
                                      refreshComplete()

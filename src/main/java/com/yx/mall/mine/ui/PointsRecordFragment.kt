@@ -91,6 +91,7 @@ class PointsRecordFragment : BaseFragment() {
         super.onResume()
         // Runs on every resume, so coming back to this screen loads the first page again.
         pageIndex = 1
+        lastPage = 1
         fetchData()
     }
 
