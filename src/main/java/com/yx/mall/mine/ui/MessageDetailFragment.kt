@@ -139,6 +139,8 @@ class MessageDetailFragment : BaseFragment() {
     private fun fetchData() {
         // With no model argument nothing is requested and the list stays empty.
         model?.let { key ->
+            // The page is merged as the kind of request that asked for it.
+            val type = requestType
             messageViewModel.fetchMessageRecord(key, lastPage, pageIndex, 50).observe(
                 viewLifecycleOwner
             ) { record ->
@@ -146,7 +148,7 @@ class MessageDetailFragment : BaseFragment() {
                 record.data.forEach { messageViewModel.fetchMessageRead(it.record_id) }
 
                 binding.rvMessage.run {
-                    when (requestType) {
+                    when (type) {
                         100 -> {
                             when (key) {
                                 "goods" -> {

@@ -76,11 +76,13 @@ class GoodsListFragment : BaseFragment() {
     private fun fetch() {
         // With no category id nothing is requested and the list stays empty.
         categoryId?.let {
-            // Requests 50 items per page; each call adds a new observer on viewLifecycleOwner.
+            // Requests 50 items per page; each call adds a new observer on viewLifecycleOwner,
+            // which merges the page as the kind of request that asked for it.
+            val type = requestType
             goodsViewModel.fetchGoodsList(shopId, it, sortPrice, sortSaleVolume, lastCursor, pageIndex, 50)
                 .observe(viewLifecycleOwner) { list: GoodsList ->
                     binding.rvShopList.apply {
-                        when (requestType) {
+                        when (type) {
                             100 -> {
                                 likeAdapter.refresh(list.data)
                                 refreshComplete()
