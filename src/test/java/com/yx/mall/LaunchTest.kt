@@ -22,6 +22,16 @@ class LaunchTest : MallTestBase() {
     }
 
     @Test
+    fun aQuickSecondTapOnTheSplashScreenLeavesItOnce() {
+        launch()
+        val splash = currentFragment.requireView()
+        splash.performClick()
+        splash.performClick()
+        idle()
+        assertEquals(R.id.registerFragment, navController.currentDestination?.id)
+    }
+
+    @Test
     fun cartLineWrittenAndReadBackThroughTheRoomSchema() = runBlocking {
         val db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), MallDataBase::class.java)
             .allowMainThreadQueries().build()

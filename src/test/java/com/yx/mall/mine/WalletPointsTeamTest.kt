@@ -99,6 +99,9 @@ class WalletPointsTeamTest : MallTestBase() {
         waitFor("the bound account") { text(R.id.aliPayAccount) == "lilei@example.com" }
 
         val amount = view<EditText>(R.id.ev_income)
+        amount.setText(".")
+        view<View>(R.id.btnDepositNow).performClick()
+        assertEquals("请输入提现金额", ShadowToast.getTextOfLatestToast())
         amount.setText("25")
         view<View>(R.id.btnDepositNow).performClick()
         waitFor("the server's refusal") { ShadowToast.showedToast("The amount is above your balance of 20.00") }
@@ -148,6 +151,10 @@ class WalletPointsTeamTest : MallTestBase() {
         waitFor("the exchange screen") { text(R.id.tvBalance) == "积分余额：150.00" }
         assertEquals("兑换比例：0.80", text(R.id.tvDeposit))
 
+        view<EditText>(R.id.et_points).setText(".")
+        assertEquals("0.00", text(R.id.tv_income))
+        view<View>(R.id.btnDepositNow).performClick()
+        assertEquals("请输入兑换积分", ShadowToast.getTextOfLatestToast())
         view<EditText>(R.id.et_points).setText("100")
         assertEquals("80.00", text(R.id.tv_income))
         view<View>(R.id.btnDepositNow).performClick()

@@ -48,6 +48,11 @@ class OrderPayTest : GoodsScreens() {
         waitFor("the first line with its freight: 2 x 19.90 + 6.00") {
             text(R.id.cost, view<RecyclerView>(R.id.rvEnsureOrder).findViewHolderForAdapterPosition(1)!!.itemView) == "45.80"
         }
+        // Coming back to the screen asks for the default address and its freight again: the
+        // freight replaces the one counted before.
+        controller.pause().resume()
+        letTimePass(1000)
+        assertEquals("79.80", text(R.id.totalCost))
         val before = server.store().orders(phone, 0)
 
         PayStandIn.answer = PayStandIn.Answer.PAID
