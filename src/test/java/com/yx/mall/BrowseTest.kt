@@ -32,7 +32,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 
-/** Issue 6: brand zone, goods lists, search with history, "guess you like", scanning a QR code. */
+/** Browsing: brand zone, goods lists, search with history, "guess you like", scanning a QR code. */
 class BrowseTest : MallTestBase() {
 
     private fun openMain() {

@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowToast
 import java.net.URL
 import java.time.Duration
 
-/** Issue 5: from the start to the main screen, its four tabs, the version check and session expiry. */
+/** From the start to the main screen, its four tabs, the version check and session expiry. */
 class CoreJobsTest : MallTestBase() {
 
     private val cartDao get() = MallDataBase.getInstance(RuntimeEnvironment.getApplication()).cartDao

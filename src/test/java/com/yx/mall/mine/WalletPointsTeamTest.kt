@@ -37,7 +37,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowToast
 
-/** Issue 10: earnings and withdrawal, points and exchange, my team and settlements, my shop, invite posters. */
+/** Earnings and withdrawal, points and exchange, my team and settlements, my shop, invite posters. */
 class WalletPointsTeamTest : MallTestBase() {
 
     /** Starts the app for the logged-in [phone] and opens the "mine" tab once it shows the user's info. */
