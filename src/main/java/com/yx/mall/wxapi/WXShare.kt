@@ -16,7 +16,8 @@ fun Bitmap.shareBitmap(api: IWXAPI, scene: Int = SendMessageToWX.Req.WXSceneSess
     val message = WXMediaMessage(WXImageObject(this))
     // The thumbnail must stay small (the SDK refuses one over 64 KB).
     val longest = maxOf(width, height).coerceAtLeast(1)
-    val thumb = Bitmap.createScaledBitmap(this, (THUMB_SIZE * width / longest).coerceAtLeast(1), (THUMB_SIZE * height / longest).coerceAtLeast(1), true)
+    val thumb = Bitmap.createScaledBitmap(this, (THUMB_SIZE * width / longest).coerceAtLeast(1),
+        (THUMB_SIZE * height / longest).coerceAtLeast(1), true)
     message.setThumbImage(thumb)
     thumb.recycle()
     val req = SendMessageToWX.Req().apply {

@@ -68,7 +68,7 @@ class SplashFragment : BaseFragment() {
 
         binding.root.setOnClickListener {
             // Cancelling first keeps the countdown from calling action() a second time after the
-            // tap has navigated.
+            // tap has navigated; a second tap finds the countdown ended and does nothing.
             if (!job.isActive) return@setOnClickListener
             job.cancel()
             action()

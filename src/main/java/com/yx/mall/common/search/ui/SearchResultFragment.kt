@@ -143,7 +143,8 @@ class SearchResultFragment : BaseFragment() {
 
     /**
      * Each call registers a new observer on the returned LiveData for viewLifecycleOwner;
-     * requestType is read when the call is made, and results that predate the latest refresh are dropped.
+     * requestType is read when the call is made, and results that predate the latest refresh are
+     * dropped.
      */
     private fun launchSearch() {
         val type = requestType
