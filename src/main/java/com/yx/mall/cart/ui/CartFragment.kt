@@ -216,7 +216,8 @@ class CartFragment : BaseFragment() {
             }
         }
 
-        // Adds a LikeFragment when the container holds none yet; "is.like.gone" is read by that fragment.
+        // Adds a LikeFragment when the container holds none yet; "is.like.gone" is read by that
+        // fragment.
         if (childFragmentManager.findFragmentById(R.id.fragmentContainer) == null)
             childFragmentManager.beginTransaction()
                 .add(R.id.fragmentContainer, LikeFragment::class.java,

@@ -91,7 +91,8 @@ class DepositDetailFragment : BaseFragment() {
         })
 
         binding.btnDepositNow.setOnClickListener {
-            if(!binding.evIncome.text.isNullOrEmpty() && binding.evIncome.text.toString().toDoubleOrNull() != null && walletExchange.toDouble()!=0.0) {
+            // An empty field or one that is no number (a lone ".") asks for an amount.
+            if(binding.evIncome.text.toString().toDoubleOrNull() != null && walletExchange.toDouble()!=0.0) {
                 this.amount = binding.evIncome.text.toString().toDouble()
                 withdrawViewModel.fetchWithdraw(amount,bankId)
 
