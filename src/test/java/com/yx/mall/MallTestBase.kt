@@ -28,9 +28,17 @@ import java.time.Duration
 abstract class MallTestBase {
 
     companion object {
-        val server: MallServer by lazy {
-            MallServer.start(0).also { System.setProperty("mall.api.url", it.baseUrl()) }
-        }
+        val server: MallServer by lazy { MallServer.start(0) }
+    }
+
+    /**
+     * Each Robolectric sandbox (one per graphics mode) loads its own copy of this class and so
+     * starts its own server, while the setting is one for the whole JVM: each test points the
+     * app at the server its own code asks.
+     */
+    @Before
+    fun pointTheAppAtThisServer() {
+        System.setProperty("mall.api.url", server.baseUrl())
     }
 
     /** Room's file stays open across tests: each starts with no cart, default address or history. */
