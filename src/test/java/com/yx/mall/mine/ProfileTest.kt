@@ -19,7 +19,10 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 
-/** Profile: the gender, the birthday, the avatar from the gallery or the camera (uploaded, then saved). */
+/**
+ * Profile: the gender, the birthday, the avatar from the gallery or the camera (uploaded, then saved),
+ * also when the screen was recreated while the camera was open.
+ */
 class ProfileTest : MineScreens() {
 
     @Test
@@ -66,6 +69,16 @@ class ProfileTest : MineScreens() {
         shadowOf(activity).receiveResult(capture.intent, Activity.RESULT_OK, null)
         waitFor("the photo saved") { server.store().profile(phone)["portrait"] != fromGallery }
         assertTrue(server.store().profile(phone)["portrait"]!!.contains("uploads/"))
+        val fromCamera = server.store().profile(phone)["portrait"]
+
+        // The system drops the screen while the camera is open; the camera answers the new one.
+        click(R.id.rlHeadImg)
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.flt_take_photo).performClick()
+        val again = startedForResult("the camera again")
+        controller.recreate()
+        idle()
+        shadowOf(activity).callOnActivityResult(again.requestCode, Activity.RESULT_OK, null)
+        waitFor("the photo saved again") { server.store().profile(phone)["portrait"] != fromCamera }
     }
 
     /** The activity the screen started for a result (after the permission check, which runs off the main thread). */

@@ -76,6 +76,12 @@ class MineUserInfoFragment : BaseFragment() {
         viewModelList.add(updateInfoViewModel)
         viewModelList.add(uploadImgViewModel)
         super.onCreate(savedInstanceState)
+        savedInstanceState?.getString("mTempPhotoPath")?.let { mTempPhotoPath = it }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        if (::mTempPhotoPath.isInitialized) outState.putString("mTempPhotoPath", mTempPhotoPath)
     }
 
     override fun onCreateView(
@@ -281,8 +287,8 @@ class MineUserInfoFragment : BaseFragment() {
             }
             REQUEST_CODE_TAKE_PHOTO -> {
                 // The camera writes into the file whose path was stored by firstAction before the
-                // capture intent started, so this relies on mTempPhotoPath having been set in the
-                // same fragment instance.
+                // capture intent started; the path is kept in the saved state, so a fragment
+                // recreated while the camera was open still has it.
                 imagePath = mTempPhotoPath
                 Glide.with(this).load(mTempPhotoPath).apply(RequestOptions().transform(CircleCrop()))
                     .into(binding.ivMineHead)
