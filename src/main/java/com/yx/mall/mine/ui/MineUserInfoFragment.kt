@@ -4,7 +4,6 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
-import android.os.Environment
 import android.provider.MediaStore
 import android.view.LayoutInflater
 import android.view.View
@@ -138,7 +137,7 @@ class MineUserInfoFragment : BaseFragment() {
             //创建用于存储拍照后图片的目录
             val outputImage =
                 File(
-                    Environment.getExternalStorageDirectory()
+                    requireContext().getExternalFilesDir(null)
                         .toString() + File.separator + "photoTest" + File.separator
                 )
             if (!outputImage.exists()) {
