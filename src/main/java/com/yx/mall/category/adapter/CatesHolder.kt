@@ -9,12 +9,13 @@ class CatesHolder(private val binding: ItemCatesBinding) :
     RecyclerView.ViewHolder(binding.root) {
 
     /**
-     * The inner grid adapter is made once per holder and is not kept in a field, so bind never
-     * hands it a list.
+     * The inner grid adapter is made once per holder and kept, so bind hands it each category's
+     * children.
      */
+    private val goodsAdapter = GoodsAdapter()
+
     init {
 
-        val goodsAdapter = GoodsAdapter()
         with(binding.goodsRecycler) {
             // Three columns per row in the nested goods grid.
             layoutManager = GridLayoutManager(context, 3)
@@ -28,6 +29,7 @@ class CatesHolder(private val binding: ItemCatesBinding) :
             cateType = item
             executePendingBindings()
         }
+        goodsAdapter.submitList(item.childrens)
     }
 
 }
