@@ -94,10 +94,11 @@ class AllOrdersFragment : BaseFragment() {
 
         }
         indicator.navigator = commonNavigator
-        // Selecting the initial page before binding lets the indicator start on the same tab; a
-        // status outside 0..4 is clamped by the pager rather than rejected.
-        binding.ordersViewPager.currentItem = status
+        // Binding before selecting the initial page lets the indicator hear that page change and
+        // start on the same tab; a status outside 0..4 is clamped by the pager rather than
+        // rejected.
         ViewPagerHelper.bind(binding.indicator, binding.ordersViewPager)
+        binding.ordersViewPager.currentItem = status
 
         subscribeToolbar()
 
