@@ -18,8 +18,8 @@ interface DefaultAddressDao {
     suspend fun deleteDefaultAddress()
 
     /**
-     * Non-null return type, so an empty table fails here instead of returning null.
+     * Null while the table is empty; callers then fall back to the server's default address.
      */
     @Query("SELECT * from default_address limit 1")
-    suspend fun getDefaultAddress(): Address
+    suspend fun getDefaultAddress(): Address?
 }

@@ -72,9 +72,9 @@ class AddressTest : GoodsScreens() {
         atList(count)
         val local = { runBlocking { MallDataBase.getInstance(activity).defaultAddressDao.getDefaultAddress() } }
         try {
-            waitFor("the local copy as saved") { local().address == "2 Lake Road" }
+            waitFor("the local copy as saved") { local()?.address == "2 Lake Road" }
         } finally {
-            val a = local() // back as the seed has it
+            val a = local()!! // back as the seed has it
             runBlocking {
                 RetrofitCreator.create(AddressApi::class.java).editAddress(a.address_id, a.name, a.phone, a.province, a.city, a.area, "1 Lake Road", "1")
             }
